@@ -1,0 +1,23 @@
+package com.ai.secframe.ivalues.orgmodel;
+
+import com.ai.appframe2.common.DataStructInterface;
+
+/**
+ * Minimal operator view of staff id, organize id and name, and code.
+ */
+public interface ILoginForMHOperatorValue extends DataStructInterface {
+	public static final String S_StaffId="STAFF_ID";
+	public static final String S_OrganizeName="ORGANIZE_NAME";
+	public static final String S_OrganizeId="ORGANIZE_ID";
+	public static final String S_Code="CODE";
+	
+	public long getStaffId();
+	public String getOrganizeName();
+	public long getOrganizeId();
+	public String getCode();
+	
+	public void setStaffId(long staffId);
+	public void setOrganizeName(String organizeName);
+	public void setOrganizeId(long organizeId);
+	public void setCode(String code);
+}

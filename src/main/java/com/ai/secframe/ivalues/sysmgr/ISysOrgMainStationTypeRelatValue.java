@@ -1,0 +1,210 @@
+package com.ai.secframe.ivalues.sysmgr;
+
+import com.ai.appframe2.common.DataStructInterface;
+
+import java.sql.Timestamp;
+
+/**
+ *<p>Description:业务流程机构与岗位关系表</p>
+*/
+public interface ISysOrgMainStationTypeRelatValue  extends DataStructInterface
+{
+    /**
+     * 地域标识
+     */
+    public static final String S_DomainId = "DOMAIN_ID";
+
+    /**
+     * 状态 TD_S_COMMONSTATE
+     */
+    public static final String S_State = "STATE";
+
+    /**
+     * 岗位标识
+     */
+    public static final String S_StationTypeId = "STATION_TYPE_ID";
+
+    /**
+     * 完成日期
+     */
+    public static final String S_DoneDate = "DONE_DATE";
+
+    /**
+     * 备注
+     */
+    public static final String S_Notes = "NOTES";
+
+    /**
+     * 机构标识
+     */
+    public static final String S_OrgId = "ORG_ID";
+
+    /**
+     * 机构岗位关系标识
+     */
+    public static final String S_OrgStationtypeRelatId = "ORG_STATIONTYPE_RELAT_ID";
+
+    /**
+     * 创建日期
+     */
+    public static final String S_CreateDate = "CREATE_DATE";
+
+    /**
+     * 完成编码
+     */
+    public static final String S_DoneCode = "DONE_CODE";
+
+    /**
+     * 失效时间
+     */
+    public static final String S_ExpireDate = "EXPIRE_DATE";
+
+    /**
+     * 员工标识
+     */
+    public static final String S_OpId = "OP_ID";
+
+    /**
+     * 业务流程标识
+     */
+    public static final String S_OrganizeId = "ORGANIZE_ID";
+
+    /**
+     * 生效时间
+     */
+    public static final String S_ValidDate = "VALID_DATE";
+
+
+    /**
+     * 地域标识
+     */
+    public long getDomainId();
+
+    /**
+     * 状态 TD_S_COMMONSTATE
+     */
+    public long getState();
+
+    /**
+     * 岗位标识
+     */
+    public long getStationTypeId();
+
+    /**
+     * 完成日期
+     */
+    public Timestamp getDoneDate();
+
+    /**
+     * 备注
+     */
+    public String getNotes();
+
+    /**
+     * 机构标识
+     */
+    public long getOrgId();
+
+    /**
+     * 机构岗位关系标识
+     */
+    public long getOrgStationtypeRelatId();
+
+    /**
+     * 创建日期
+     */
+    public Timestamp getCreateDate();
+
+    /**
+     * 完成编码
+     */
+    public long getDoneCode();
+
+    /**
+     * 失效时间
+     */
+    public Timestamp getExpireDate();
+
+    /**
+     * 员工标识
+     */
+    public long getOpId();
+
+    /**
+     * 业务流程标识
+     */
+    public long getOrganizeId();
+
+    /**
+     * 生效时间
+     */
+    public Timestamp getValidDate();
+
+
+    /**
+     * 地域标识
+     */
+    public void setDomainId(long domainId);
+
+    /**
+     * 状态 TD_S_COMMONSTATE
+     */
+    public void setState(long state);
+
+    /**
+     * 岗位标识
+     */
+    public void setStationTypeId(long stationTypeId);
+
+    /**
+     * 完成日期
+     */
+    public void setDoneDate(Timestamp doneDate);
+
+    /**
+     * 备注
+     */
+    public void setNotes(String notes);
+
+    /**
+     * 机构标识
+     */
+    public void setOrgId(long orgId);
+
+    /**
+     * 机构岗位关系标识
+     */
+    public void setOrgStationtypeRelatId(long orgStationtypeRelatId);
+
+    /**
+     * 创建日期
+     */
+    public void setCreateDate(Timestamp createDate);
+
+    /**
+     * 完成编码
+     */
+    public void setDoneCode(long doneCode);
+
+    /**
+     * 失效时间
+     */
+    public void setExpireDate(Timestamp expireDate);
+
+    /**
+     * 员工标识
+     */
+    public void setOpId(long opId);
+
+    /**
+     * 业务流程标识
+     */
+    public void setOrganizeId(long organizeId);
+
+    /**
+     * 生效时间
+     */
+    public void setValidDate(Timestamp validDate);
+
+
+}

@@ -1,0 +1,6 @@
+package com.ai.secframe.web.security;
+
+@Deprecated
+public class SecurityCtl
+{
+}

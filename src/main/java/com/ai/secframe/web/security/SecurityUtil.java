@@ -1,0 +1,9 @@
+package com.ai.secframe.web.security;
+
+@Deprecated
+public class SecurityUtil
+{
+    public SecurityUtil()
+    {
+    }
+}
