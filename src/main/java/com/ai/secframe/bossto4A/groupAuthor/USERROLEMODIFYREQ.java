@@ -1,0 +1,48 @@
+package com.ai.secframe.bossto4A.groupAuthor;
+
+/**
+ * Castor-bound XML message <USERROLEMODIFYREQ>: the request that sends the roles of several
+ * operators to 4A. Castor introspects the get/set pairs, so the element names are the field names.
+ */
+public class USERROLEMODIFYREQ implements java.io.Serializable {
+
+    private com.ai.secframe.bossto4A.groupAuthor.HEAD _HEAD;
+    private com.ai.secframe.bossto4A.groupAuthor.BODY _BODY;
+
+    public USERROLEMODIFYREQ()
+    {
+        super();
+    }
+
+    public com.ai.secframe.bossto4A.groupAuthor.HEAD getHEAD()
+    {
+        return this._HEAD;
+    }
+
+    public void setHEAD(com.ai.secframe.bossto4A.groupAuthor.HEAD HEAD)
+    {
+        this._HEAD = HEAD;
+    }
+
+    public com.ai.secframe.bossto4A.groupAuthor.BODY getBODY()
+    {
+        return this._BODY;
+    }
+
+    public void setBODY(com.ai.secframe.bossto4A.groupAuthor.BODY BODY)
+    {
+        this._BODY = BODY;
+    }
+
+    public void marshal(java.io.Writer out)
+        throws org.exolab.castor.xml.MarshalException, org.exolab.castor.xml.ValidationException
+    {
+        org.exolab.castor.xml.Marshaller.marshal(this, out);
+    }
+
+    public static com.ai.secframe.bossto4A.groupAuthor.USERROLEMODIFYREQ unmarshal(java.io.Reader reader)
+        throws org.exolab.castor.xml.MarshalException, org.exolab.castor.xml.ValidationException
+    {
+        return (com.ai.secframe.bossto4A.groupAuthor.USERROLEMODIFYREQ) org.exolab.castor.xml.Unmarshaller.unmarshal(com.ai.secframe.bossto4A.groupAuthor.USERROLEMODIFYREQ.class, reader);
+    }
+}

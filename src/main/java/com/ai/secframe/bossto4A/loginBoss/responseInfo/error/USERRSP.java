@@ -1,0 +1,48 @@
+package com.ai.secframe.bossto4A.loginBoss.responseInfo.error;
+
+/**
+ * Castor-bound XML message <USERRSP>: the 4A's reply when a login token is refused. Castor
+ * introspects the get/set pairs, so the element names are the field names.
+ */
+public class USERRSP implements java.io.Serializable {
+
+    private com.ai.secframe.bossto4A.loginBoss.responseInfo.error.HEAD _HEAD;
+    private com.ai.secframe.bossto4A.loginBoss.responseInfo.error.BODY _BODY;
+
+    public USERRSP()
+    {
+        super();
+    }
+
+    public com.ai.secframe.bossto4A.loginBoss.responseInfo.error.HEAD getHEAD()
+    {
+        return this._HEAD;
+    }
+
+    public void setHEAD(com.ai.secframe.bossto4A.loginBoss.responseInfo.error.HEAD HEAD)
+    {
+        this._HEAD = HEAD;
+    }
+
+    public com.ai.secframe.bossto4A.loginBoss.responseInfo.error.BODY getBODY()
+    {
+        return this._BODY;
+    }
+
+    public void setBODY(com.ai.secframe.bossto4A.loginBoss.responseInfo.error.BODY BODY)
+    {
+        this._BODY = BODY;
+    }
+
+    public void marshal(java.io.Writer out)
+        throws org.exolab.castor.xml.MarshalException, org.exolab.castor.xml.ValidationException
+    {
+        org.exolab.castor.xml.Marshaller.marshal(this, out);
+    }
+
+    public static com.ai.secframe.bossto4A.loginBoss.responseInfo.error.USERRSP unmarshal(java.io.Reader reader)
+        throws org.exolab.castor.xml.MarshalException, org.exolab.castor.xml.ValidationException
+    {
+        return (com.ai.secframe.bossto4A.loginBoss.responseInfo.error.USERRSP) org.exolab.castor.xml.Unmarshaller.unmarshal(com.ai.secframe.bossto4A.loginBoss.responseInfo.error.USERRSP.class, reader);
+    }
+}

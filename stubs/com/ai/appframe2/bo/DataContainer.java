@@ -1,0 +1,164 @@
+/*
+ * Stand-in for the outside application framework: the generic row behind every Bean. It keeps the
+ * current values by column name, the initial values (initProperty/getOldObj), display attributes
+ * and the status (new, changed, deleted) that DataStore.save turns into insert, update or delete.
+ */
+package com.ai.appframe2.bo;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import com.ai.appframe2.common.AIException;
+import com.ai.appframe2.common.DataContainerInterface;
+import com.ai.appframe2.common.DataStructInterface;
+import com.ai.appframe2.common.ObjectType;
+
+public class DataContainer implements DataContainerInterface, java.io.Serializable {
+	private static final long serialVersionUID = 1L;
+
+	private transient ObjectType objectType;
+	private final Map values = new LinkedHashMap();
+	private final Map oldValues = new LinkedHashMap();
+	private final Map displayAttrs = new HashMap();
+	private boolean isNew = true;
+	private boolean isDeleted = false;
+
+	public DataContainer() {
+	}
+
+	public DataContainer(ObjectType type) throws AIException {
+		this.objectType = type;
+	}
+
+	public ObjectType getObjectType() throws AIException {
+		return objectType;
+	}
+
+	public void setObjectType(ObjectType value) throws AIException {
+		this.objectType = value;
+	}
+
+	private static String key(String name) {
+		return name == null ? null : name.toUpperCase();
+	}
+
+	public Object get(String name) {
+		return values.get(key(name));
+	}
+
+	public void set(String name, Object value) {
+		values.put(key(name), value);
+	}
+
+	public void initProperty(String name, Object value) {
+		values.put(key(name), value);
+		oldValues.put(key(name), value);
+	}
+
+	public Object getOldObj(String name) {
+		return oldValues.get(key(name));
+	}
+
+	public boolean isPropertyInitial(String name) {
+		return oldValues.containsKey(key(name));
+	}
+
+	public boolean isNew() {
+		return isNew;
+	}
+
+	/** True when any column holds a value other than its initial one. */
+	public boolean isModified() {
+		if (isDeleted) {
+			return false;
+		}
+		if (isNew) {
+			return !values.isEmpty();
+		}
+		return !getNewProperties().isEmpty();
+	}
+
+	public boolean isDeleted() {
+		return isDeleted;
+	}
+
+	public void delete() {
+		isDeleted = true;
+	}
+
+	public void setStsToNew() {
+		isNew = true;
+		isDeleted = false;
+		oldValues.clear();
+	}
+
+	/** Marks the row as stored: the current values become the initial ones. */
+	public void setStsToOld() {
+		isNew = false;
+		isDeleted = false;
+		oldValues.clear();
+		oldValues.putAll(values);
+	}
+
+	public void clear() {
+		values.clear();
+		oldValues.clear();
+		displayAttrs.clear();
+		isNew = true;
+		isDeleted = false;
+	}
+
+	public String[] getPropertyNames() {
+		return (String[]) values.keySet().toArray(new String[0]);
+	}
+
+	public HashMap getProperties() {
+		return new HashMap(values);
+	}
+
+	/** The columns whose value differs from the initial one (all set columns for a new row). */
+	public HashMap getNewProperties() {
+		HashMap result = new HashMap();
+		for (Iterator it = values.entrySet().iterator(); it.hasNext();) {
+			Map.Entry e = (Map.Entry) it.next();
+			if (isNew || !oldValues.containsKey(e.getKey()) || !same(e.getValue(), oldValues.get(e.getKey()))) {
+				result.put(e.getKey(), e.getValue());
+			}
+		}
+		return result;
+	}
+
+	public HashMap getOldProperties() {
+		return new HashMap(oldValues);
+	}
+
+	private static boolean same(Object a, Object b) {
+		return a == null ? b == null : a.equals(b);
+	}
+
+	public void setDiaplayAttr(String colName, String attrName, Object value) {
+		displayAttrs.put(key(colName) + "." + key(attrName), value);
+	}
+
+	public Object getDispalyAttr(String colName, String attrName) {
+		return displayAttrs.get(key(colName) + "." + key(attrName));
+	}
+
+	/** Copies the other row's current values into this one. */
+	public boolean copy(DataStructInterface other) {
+		if (other == null) {
+			return false;
+		}
+		String[] names = other.getPropertyNames();
+		for (int i = 0; i < names.length; i++) {
+			set(names[i], other.get(names[i]));
+		}
+		return true;
+	}
+
+	public String toString() {
+		return values.toString();
+	}
+}
