@@ -13,9 +13,10 @@ import java.util.Map;
 import com.ai.appframe2.common.AIException;
 import com.ai.appframe2.common.DataContainerInterface;
 import com.ai.appframe2.common.DataStructInterface;
+import com.ai.appframe2.common.DataType;
 import com.ai.appframe2.common.ObjectType;
 
-public class DataContainer implements DataContainerInterface, java.io.Serializable {
+public class DataContainer implements DataStructInterface, java.io.Serializable {
 	private static final long serialVersionUID = 1L;
 
 	private transient ObjectType objectType;
@@ -59,6 +60,18 @@ public class DataContainer implements DataContainerInterface, java.io.Serializab
 
 	public Object getOldObj(String name) {
 		return oldValues.get(key(name));
+	}
+
+	public long getAsLong(String name) {
+		return DataType.getAsLong(get(name));
+	}
+
+	public String getAsString(String name) {
+		return DataType.getAsString(get(name));
+	}
+
+	public java.sql.Timestamp getAsDateTime(String name) {
+		return DataType.getAsDateTime(get(name));
 	}
 
 	public boolean isPropertyInitial(String name) {
@@ -147,7 +160,7 @@ public class DataContainer implements DataContainerInterface, java.io.Serializab
 	}
 
 	/** Copies the other row's current values into this one. */
-	public boolean copy(DataStructInterface other) {
+	public boolean copy(DataContainerInterface other) {
 		if (other == null) {
 			return false;
 		}

@@ -317,6 +317,45 @@ public class DataStore {
 		}
 	}
 
+	/**
+	 * A row as a Bean of the given class: the row itself when it is one, else a new Bean holding its
+	 * initial values, current values and status, so that saving it acts on the same row.
+	 */
+	public DataContainerInterface transfer(DataStructInterface value, Class beanClass) throws Exception {
+		if (value == null || beanClass.isInstance(value)) {
+			return (DataContainerInterface) value;
+		}
+		DataContainerInterface bean = (DataContainerInterface) beanClass.newInstance();
+		Map old = value.getOldProperties();
+		for (Iterator it = old.entrySet().iterator(); it.hasNext();) {
+			Map.Entry e = (Map.Entry) it.next();
+			bean.initProperty((String) e.getKey(), e.getValue());
+		}
+		if (!value.isNew()) {
+			bean.setStsToOld();
+		}
+		String[] names = value.getPropertyNames();
+		for (int i = 0; i < names.length; i++) {
+			bean.set(names[i], value.get(names[i]));
+		}
+		if (value.isDeleted()) {
+			bean.delete();
+		}
+		return bean;
+	}
+
+	/** Rows as an array of Beans of the given class, each as transfer(value, beanClass) gives it. */
+	public DataContainerInterface[] transfer(DataStructInterface[] values, Class beanClass) throws Exception {
+		if (values == null) {
+			return null;
+		}
+		DataContainerInterface[] beans = (DataContainerInterface[]) Array.newInstance(beanClass, values.length);
+		for (int i = 0; i < values.length; i++) {
+			beans[i] = transfer(values[i], beanClass);
+		}
+		return beans;
+	}
+
 	/** The next value of the business object's sequence, named after its table: TABLE$SEQ. */
 	public BigDecimal getNewId(Connection conn, ObjectType type) throws Exception {
 		return nextValue(conn, type.getMapingEnty() + "$SEQ");

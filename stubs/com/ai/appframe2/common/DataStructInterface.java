@@ -1,44 +1,8 @@
-/* Stand-in for the outside application framework: a row of named column values with a status. */
+/*
+ * Stand-in for the outside application framework: the row type that the typed value interfaces
+ * (IXxxValue) extend; every row container is one.
+ */
 package com.ai.appframe2.common;
 
-import java.util.HashMap;
-
-public interface DataStructInterface {
-	Object get(String name);
-
-	void set(String name, Object value);
-
-	void initProperty(String name, Object value);
-
-	Object getOldObj(String name);
-
-	boolean isNew();
-
-	boolean isModified();
-
-	boolean isDeleted();
-
-	void delete();
-
-	void setStsToNew();
-
-	void setStsToOld();
-
-	void clear();
-
-	boolean isPropertyInitial(String name);
-
-	String[] getPropertyNames();
-
-	HashMap getProperties();
-
-	HashMap getNewProperties();
-
-	HashMap getOldProperties();
-
-	void setDiaplayAttr(String colName, String attrName, Object value);
-
-	Object getDispalyAttr(String colName, String attrName);
-
-	boolean copy(DataStructInterface other);
+public interface DataStructInterface extends DataContainerInterface {
 }

@@ -8,7 +8,7 @@ public interface UserInfoInterface extends java.io.Serializable {
 
 	String getCode();
 
-	void setCode(String code);
+	void setCode(String code) throws Exception;
 
 	String getName();
 
@@ -20,7 +20,7 @@ public interface UserInfoInterface extends java.io.Serializable {
 
 	String getOrgName() throws Exception;
 
-	void setOrgName(String orgName);
+	void setOrgName(String orgName) throws Exception;
 
 	long getDomainId();
 

@@ -33,14 +33,15 @@ public class ObjectTypeImpl implements ObjectType, java.io.Serializable {
 		Connection conn = null;
 		try {
 			conn = DataSourceHolder.getConnection();
-			String sql = isQuery() ? DataStore.toJdbc(this.mapping, null, null) : "select * from " + this.mapping;
-			PreparedStatement ps = conn.prepareStatement(sql);
-			ResultSetMetaData md = ps.getMetaData();
-			for (int i = 1; i <= md.getColumnCount(); i++) {
-				String col = md.getColumnLabel(i).toUpperCase();
-				properties.put(col, new PropertyImpl(col, javaType(md.getColumnType(i), md.getScale(i))));
+			if (!isQuery()) {
+				readColumns(conn, "select * from " + this.mapping);
+			} else if (this.mapping.toLowerCase().startsWith("select")) {
+				try {
+					readColumns(conn, DataStore.toJdbc(this.mapping, null, null));
+				} catch (java.sql.SQLException e) {
+					// a fragment that its caller completes: its columns are known only when it runs
+				}
 			}
-			ps.close();
 			if (!isQuery()) {
 				String table = this.mapping.toUpperCase();
 				String schema = "SEC";
@@ -61,6 +62,19 @@ public class ObjectTypeImpl implements ObjectType, java.io.Serializable {
 			throw new AIException("business object " + fullName + " (" + mapping + "): " + e.getMessage(), e);
 		} finally {
 			DataSourceHolder.close(conn);
+		}
+	}
+
+	private void readColumns(Connection conn, String sql) throws java.sql.SQLException {
+		PreparedStatement ps = conn.prepareStatement(sql);
+		try {
+			ResultSetMetaData md = ps.getMetaData();
+			for (int i = 1; md != null && i <= md.getColumnCount(); i++) {
+				String col = md.getColumnLabel(i).toUpperCase();
+				properties.put(col, new PropertyImpl(col, javaType(md.getColumnType(i), md.getScale(i))));
+			}
+		} finally {
+			ps.close();
 		}
 	}
 

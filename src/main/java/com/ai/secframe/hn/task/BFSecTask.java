@@ -100,9 +100,9 @@ public class BFSecTask implements ITask
                     // This probe only tests whether today's table exists; a failure falls through
                     // to the catch branch, which creates it directly.
                     sql.append("select * from " + table);
-                    pstm = conSec.prepareStatement(sql.toString());
                     try
                     {
+                        pstm = conSec.prepareStatement(sql.toString());
                         System.out.println(sql.toString());
                         rs = pstm.executeQuery();
                         System.out.println("----------select end-----------------");
@@ -167,9 +167,9 @@ public class BFSecTask implements ITask
                         }
                         sql.delete(0, sql.length());
                         sql.append("select * from " + tableOld);
-                        pstm = conSec.prepareStatement(sql.toString());
                         try
                         {
+                            pstm = conSec.prepareStatement(sql.toString());
                             // 删除前一天的数据备份表
                             rs = pstm.executeQuery();
                             System.out.println(sql.toString());
@@ -240,9 +240,9 @@ public class BFSecTask implements ITask
                     	}
                         sql.delete(0, sql.length());
                         sql.append("select * from " + tableOld);
-                        pstm = conSec.prepareStatement(sql.toString());
                         try
                         {
+                            pstm = conSec.prepareStatement(sql.toString());
                             // 删除前一天的数据备份表
                             rs = pstm.executeQuery();
 

@@ -108,7 +108,7 @@ public class SysNewFunctionModel extends BaseAction implements DBTreeNewDataMode
 				obejct.put("name",values[i].getExt1());
 				obejct.put("viewname",values[i].getExt2());
 				obejct.put("ordervalue",values[i].getOrderValue());
-				array.put(obejct);
+				array.add(obejct);
 			}
 			cp.set("rtnVal",array.toString());
 			HttpUtil.showInfo(response, cp);

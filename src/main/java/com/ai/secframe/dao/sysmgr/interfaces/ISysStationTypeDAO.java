@@ -253,6 +253,8 @@ public interface ISysStationTypeDAO {
       Exception, RemoteException;
 
 
+  public void saveStationTypeKind(long domainId, ISysStationTypeKindValue value) throws Exception, RemoteException;
+
   /**
    * 依据所传入的岗位类型的主关系和岗位类型信息,在岗位类型表增加记录【bo简省化】
    *

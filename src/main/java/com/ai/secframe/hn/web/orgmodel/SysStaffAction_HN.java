@@ -208,7 +208,7 @@ public class SysStaffAction_HN extends BaseAction {
     				for(int i = 0; i < objStaffs.length ; i ++){
     					objStaffs[i].setNotes(objStaffs[i].getName()+"|"+objStaffs[i].getCode());
     				}
-    				reVal = objStaffs;
+    				reVal = (DataContainerInterface[]) objStaffs;
     			}
     		}catch(Exception ex){
     			ex.printStackTrace();

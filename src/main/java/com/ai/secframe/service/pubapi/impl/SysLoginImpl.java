@@ -166,7 +166,7 @@ public class SysLoginImpl implements ISysLogin {
     public int changePassword(String userCode, String oldPassword, String newPassword, long domainId) throws Exception, RemoteException {
         try {
             IOrgModelInfo iOrgModelInfoSRV = (IOrgModelInfo) ServiceFactory.getService("com.ai.secframe.service.orgmodel.OrgModelInfo", IOrgModelInfo.class);            
-            iOrgModelInfoSRV.setPassword(userCode, newPassword, oldPassword, true, domainId);
+            iOrgModelInfoSRV.setPassword(userCode, oldPassword, newPassword, true, domainId);
             return 1;
         }
         catch (Exception e) {

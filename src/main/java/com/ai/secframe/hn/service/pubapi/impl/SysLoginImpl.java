@@ -505,7 +505,7 @@ public UserInfoInterface loginIn(String userCode, String passWord,
       IOrgModelInfo iOrgModelInfoSRV = (IOrgModelInfo) ServiceFactory
           .getService("com.ai.secframe.service.orgmodel.OrgModelInfo",
               IOrgModelInfo.class);
-      iOrgModelInfoSRV.setPassword(userCode, newPassword, oldPassword, true, domainId);
+      iOrgModelInfoSRV.setPassword(userCode, oldPassword, newPassword, true, domainId);
       return 1;
     }
     catch (Exception e)

@@ -1,0 +1,25 @@
+package com.ai.secframe.bo.orgmodel;
+
+import java.sql.Connection;
+import java.util.Map;
+
+import com.ai.appframe2.common.ServiceManager;
+
+/**
+ * Reads and writes QStaffWithOrgInfo rows (QStaffWithOrgInfoBean) through the data store on the session's connection.
+ */
+public class QStaffWithOrgInfoEngine {
+
+	public static QStaffWithOrgInfoBean[] getBeans(String condition, Map parameter) throws Exception {
+		return getBeans(null, condition, parameter, -1, -1, false, null);
+	}
+
+	public static QStaffWithOrgInfoBean[] getBeans(String[] cols, String condition, Map parameter, int startNum, int endNum, boolean isShowFK, String[] extendBOAttrs) throws Exception {
+		Connection conn = ServiceManager.getSession().getConnection();
+		try {
+			return (QStaffWithOrgInfoBean[]) ServiceManager.getDataStore().retrieve(conn, QStaffWithOrgInfoBean.class, QStaffWithOrgInfoBean.getObjectTypeStatic(), cols, condition, parameter, startNum, endNum, isShowFK, false, extendBOAttrs);
+		} finally {
+			conn.close();
+		}
+	}
+}

@@ -1,0 +1,25 @@
+package com.ai.secframe.bo.sysmgr;
+
+import java.sql.Connection;
+import java.util.Map;
+
+import com.ai.appframe2.common.ServiceManager;
+
+/**
+ * Reads and writes BOStaffOrgInfo rows (BOStaffOrgInfoBean) through the data store on the session's connection.
+ */
+public class BOStaffOrgInfoEngine {
+
+	public static BOStaffOrgInfoBean[] getBeans(String condition, Map parameter) throws Exception {
+		return getBeans(null, condition, parameter, -1, -1, false, null);
+	}
+
+	private static BOStaffOrgInfoBean[] getBeans(String[] cols, String condition, Map parameter, int startNum, int endNum, boolean isShowFK, String[] extendBOAttrs) throws Exception {
+		Connection conn = ServiceManager.getSession().getConnection();
+		try {
+			return (BOStaffOrgInfoBean[]) ServiceManager.getDataStore().retrieve(conn, BOStaffOrgInfoBean.class, BOStaffOrgInfoBean.getObjectTypeStatic(), cols, condition, parameter, startNum, endNum, isShowFK, false, extendBOAttrs);
+		} finally {
+			conn.close();
+		}
+	}
+}

@@ -1,0 +1,21 @@
+package com.ai.secframe.hn.bo.orgmodel;
+
+import java.math.BigDecimal;
+import java.sql.Connection;
+
+import com.ai.appframe2.common.ServiceManager;
+
+/**
+ * Reads and writes Boss2ZsFunction rows (Boss2ZsFunctionBean) through the data store on the session's connection.
+ */
+public class Boss2ZsFunctionEngine {
+
+	public static BigDecimal getNewId() throws Exception {
+		Connection conn = ServiceManager.getSession().getConnection();
+		try {
+			return ServiceManager.getDataStore().getNewId(conn, Boss2ZsFunctionBean.getObjectTypeStatic());
+		} finally {
+			conn.close();
+		}
+	}
+}
