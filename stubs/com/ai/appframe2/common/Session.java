@@ -3,7 +3,8 @@
  * holds one connection until it is committed or rolled back; nested startTransaction calls join
  * it; suspend sets it aside and resume brings it back. Outside a transaction, getConnection gives
  * the thread's auto-commit connection. Connections handed out here ignore close(); those from
- * getNewConnection are the caller's to close.
+ * getNewConnection are the caller's to close. A named data source is the database its setting names
+ * (see DataSourceHolder).
  */
 package com.ai.appframe2.common;
 
@@ -95,6 +96,9 @@ public class Session {
 	}
 
 	public Connection getConnection(String dataSource) throws Exception {
+		if (DataSourceHolder.getSetting("appframe.datasource." + dataSource + ".url", null) != null) {
+			return DataSourceHolder.getConnection(dataSource);
+		}
 		return getConnection();
 	}
 
@@ -103,7 +107,7 @@ public class Session {
 	}
 
 	public Connection getNewConnection(String dataSource) throws Exception {
-		return getNewConnection();
+		return DataSourceHolder.getConnection(dataSource);
 	}
 
 	private static Connection unclosable(final Connection conn) {

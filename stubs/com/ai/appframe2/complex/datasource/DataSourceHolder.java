@@ -2,7 +2,8 @@
  * Stand-in for the outside application framework's data sources: one embedded H2 database in
  * Oracle mode, opened from appframe.properties (or the system property appframe.jdbc.url). A fresh
  * database gets sql/schema.sql and then sql/data.sql. Tables live in schema SEC, the connections'
- * default schema.
+ * default schema. A data source named by a setting appframe.datasource.<name>.url is a database of
+ * its own (a fresh one gets sql/schema.sql); every other name is the security database.
  */
 package com.ai.appframe2.complex.datasource;
 
@@ -17,6 +18,7 @@ import org.h2.jdbcx.JdbcConnectionPool;
 public final class DataSourceHolder {
 	private static final Properties SETTINGS = new Properties();
 	private static JdbcConnectionPool pool;
+	private static final java.util.Map NAMED = new java.util.HashMap();
 
 	static {
 		try {
@@ -44,29 +46,52 @@ public final class DataSourceHolder {
 
 	private static synchronized JdbcConnectionPool pool() throws Exception {
 		if (pool == null) {
-			String url = getSetting("appframe.jdbc.url", "jdbc:h2:mem:sec;DB_CLOSE_DELAY=-1;MODE=Oracle");
-			url = url + ";INIT=CREATE SCHEMA IF NOT EXISTS SEC\\;SET SCHEMA SEC";
-			JdbcConnectionPool p = JdbcConnectionPool.create(url, getSetting("appframe.jdbc.user", "sa"),
-					getSetting("appframe.jdbc.password", ""));
-			p.setMaxConnections(Integer.parseInt(getSetting("appframe.jdbc.maxConnections", "64")));
-			Connection c = p.getConnection();
-			try {
-				Statement st = c.createStatement();
-				ResultSet rs = st.executeQuery(
-						"select count(*) from INFORMATION_SCHEMA.TABLES where TABLE_SCHEMA = 'SEC'");
-				rs.next();
-				if (rs.getInt(1) == 0) {
-					st.execute("RUNSCRIPT FROM 'classpath:/sql/schema.sql' CHARSET 'UTF-8'");
-					st.execute("RUNSCRIPT FROM 'classpath:/sql/data.sql' CHARSET 'UTF-8'");
-				}
-				rs.close();
-				st.close();
-			} finally {
-				c.close();
-			}
-			pool = p;
+			pool = open(getSetting("appframe.jdbc.url", "jdbc:h2:mem:sec;DB_CLOSE_DELAY=-1;MODE=Oracle"), true);
 		}
 		return pool;
+	}
+
+	private static JdbcConnectionPool open(String url, boolean withData) throws Exception {
+		url = url + ";INIT=CREATE SCHEMA IF NOT EXISTS SEC\\;SET SCHEMA SEC";
+		JdbcConnectionPool p = JdbcConnectionPool.create(url, getSetting("appframe.jdbc.user", "sa"),
+				getSetting("appframe.jdbc.password", ""));
+		p.setMaxConnections(Integer.parseInt(getSetting("appframe.jdbc.maxConnections", "64")));
+		Connection c = p.getConnection();
+		try {
+			Statement st = c.createStatement();
+			ResultSet rs = st.executeQuery("select count(*) from INFORMATION_SCHEMA.TABLES where TABLE_SCHEMA = 'SEC'");
+			rs.next();
+			if (rs.getInt(1) == 0) {
+				st.execute("RUNSCRIPT FROM 'classpath:/sql/schema.sql' CHARSET 'UTF-8'");
+				if (withData) {
+					st.execute("RUNSCRIPT FROM 'classpath:/sql/data.sql' CHARSET 'UTF-8'");
+				}
+			}
+			rs.close();
+			st.close();
+		} finally {
+			c.close();
+		}
+		return p;
+	}
+
+	/** A new connection to the named data source, auto-commit on; the caller closes it. */
+	public static Connection getConnection(String name) throws Exception {
+		String url = name == null ? null : getSetting("appframe.datasource." + name + ".url", null);
+		if (url == null) {
+			return getConnection();
+		}
+		JdbcConnectionPool p;
+		synchronized (NAMED) {
+			p = (JdbcConnectionPool) NAMED.get(name);
+			if (p == null) {
+				p = open(url, false);
+				NAMED.put(name, p);
+			}
+		}
+		Connection c = p.getConnection();
+		c.setAutoCommit(true);
+		return c;
 	}
 
 	/** A new connection with auto-commit on; the caller closes it. */

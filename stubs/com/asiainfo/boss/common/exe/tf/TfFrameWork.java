@@ -3,7 +3,8 @@
  * of the setting tf.<name>.source (an SQL query) from the database, keeps those whose position
  * modulo <parts> is <part>, turns each into a HashMap (column name -> value, numbers as
  * BigDecimal) and hands them to the process named by tf.<name>.process: srcFinish, transform and
- * destFinish, in this order.
+ * destFinish, in this order; then the statement tf.<name>.done, if set, runs once for each row handed
+ * on, with the row's columns bound by name, so that the row is not scanned again.
  */
 package com.asiainfo.boss.common.exe.tf;
 
@@ -38,6 +39,15 @@ public final class TfFrameWork {
 		transform.srcFinish(rows);
 		transform.transform(rows);
 		transform.destFinish(rows);
+		String done = DataSourceHolder.getSetting("tf." + name + ".done", null);
+		for (int i = 0; done != null && i < rows.length; i++) {
+			Connection conn = ServiceManager.getSession().getNewConnection();
+			try {
+				ServiceManager.getDataStore().execute(conn, done, rows[i]);
+			} finally {
+				conn.close();
+			}
+		}
 	}
 
 	private static HashMap[] read(String sql, int parts, int part) throws Exception {

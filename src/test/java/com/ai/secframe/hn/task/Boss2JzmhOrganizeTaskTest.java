@@ -1,0 +1,42 @@
+package com.ai.secframe.hn.task;
+
+import static com.ai.secframe.hn.task.BatchTestSupport.count;
+import static com.ai.secframe.hn.task.BatchTestSupport.exec;
+import static com.ai.secframe.hn.task.BatchTestSupport.text;
+import static com.ai.secframe.hn.task.BatchTestSupport.value;
+import static org.junit.Assert.assertEquals;
+
+import java.sql.Timestamp;
+
+import org.junit.Test;
+
+/** T05: organisations changed today are copied to the JZMH staging table with the kind of change. */
+public class Boss2JzmhOrganizeTaskTest {
+
+	private static void org(long id, int state, Timestamp created, Timestamp done) throws Exception {
+		exec("insert into SYS_ORGANIZE (ORGANIZE_ID, PARENT_ORGANIZE_ID, ORGANIZE_NAME, CODE, STATE, CREATE_DATE, DONE_DATE)"
+				+ " values (?, 1, ?, ?, ?, ?, ?)", id, "T05 org " + id, "T05" + id, state, created, done);
+	}
+
+	private static String opType(long id) throws Exception {
+		return text("select OP_TYPE from S_ORGANIZE_TEMP where ORGANIZE_ID = ?", id);
+	}
+
+	@Test
+	public void todaysOrganisationsAreStagedAsCreateNewOrUpdate() throws Exception {
+		Timestamp now = new Timestamp(System.currentTimeMillis());
+		Timestamp yesterday = new Timestamp(now.getTime() - 86400000L);
+		org(890001, 0, now, now);
+		org(890002, 1, now, now);
+		org(890003, 1, yesterday, now);
+		org(890004, 1, yesterday, yesterday);
+
+		new Boss2JzmhOrganizeTask().doTask(1L);
+		assertEquals("1", opType(890001));
+		assertEquals("0", opType(890002));
+		assertEquals("2", opType(890003));
+		assertEquals("T05 org 890003", value("select ORGANIZE_NAME from S_ORGANIZE_TEMP where ORGANIZE_ID = 890003"));
+		assertEquals("0", text("select DEAL_STATE from S_ORGANIZE_TEMP where ORGANIZE_ID = 890003"));
+		assertEquals(0, count("select count(*) from S_ORGANIZE_TEMP where ORGANIZE_ID = 890004"));
+	}
+}
