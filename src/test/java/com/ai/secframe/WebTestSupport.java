@@ -11,18 +11,27 @@ import org.eclipse.jetty.webapp.WebAppContext;
 
 /**
  * Test support: the web application as `mvn jetty:run` starts it (src/main/webapp, its web.xml),
- * in this JVM on localhost:8080, where data.sql points the outside addresses; and a small HTTP
+ * in this JVM on localhost:8080, where data.sql points the outside addresses (another port with
+ * -Dtest.http.port=N: the addresses in the test database are then moved to it); and a small HTTP
  * client that keeps its own session cookie.
  */
 public final class WebTestSupport {
 	private static Server server;
+	public static final int PORT = Integer.getInteger("test.http.port", 8080).intValue();
 
 	private WebTestSupport() {
 	}
 
 	public static synchronized void start() throws Exception {
 		if (server == null) {
-			Server s = new Server(8080);
+			if (PORT != 8080) {
+				String to = "localhost:" + PORT;
+				com.ai.secframe.hn.task.BatchTestSupport.exec(
+						"update CFG_STATIC_DATA set CODE_VALUE = replace(CODE_VALUE, 'localhost:8080', ?), CODE_NAME = replace(CODE_NAME, 'localhost:8080', ?)", to, to);
+				com.ai.secframe.hn.task.BatchTestSupport.exec(
+						"update SYS_STATIC_DATA set CODE_NAME = replace(CODE_NAME, 'localhost:8080', ?)", to);
+			}
+			Server s = new Server(PORT);
 			WebAppContext app = new WebAppContext("src/main/webapp", "/");
 			app.setParentLoaderPriority(true);
 			s.setHandler(app);
@@ -56,7 +65,7 @@ public final class WebTestSupport {
 
 		private String call(String method, String path, String type, String body) throws Exception {
 			start();
-			HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:8080" + path).openConnection();
+			HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:" + PORT + path).openConnection();
 			c.setInstanceFollowRedirects(false);
 			c.setRequestMethod(method);
 			if (cookie != null) {
