@@ -6,9 +6,11 @@
 package com.ai.appframe2.bo;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 
 import com.ai.appframe2.common.AIException;
 import com.ai.appframe2.common.DataContainerInterface;
@@ -23,6 +25,8 @@ public class DataContainer implements DataStructInterface, java.io.Serializable 
 	private final Map values = new LinkedHashMap();
 	private final Map oldValues = new LinkedHashMap();
 	private final Map displayAttrs = new HashMap();
+	/** The columns set since the last initial values, changed even when set to the value they held. */
+	private final Set touched = new HashSet();
 	private boolean isNew = true;
 	private boolean isDeleted = false;
 
@@ -51,11 +55,13 @@ public class DataContainer implements DataStructInterface, java.io.Serializable 
 
 	public void set(String name, Object value) {
 		values.put(key(name), value);
+		touched.add(key(name));
 	}
 
 	public void initProperty(String name, Object value) {
 		values.put(key(name), value);
 		oldValues.put(key(name), value);
+		touched.remove(key(name));
 	}
 
 	public Object getOldObj(String name) {
@@ -78,11 +84,12 @@ public class DataContainer implements DataStructInterface, java.io.Serializable 
 		return oldValues.containsKey(key(name));
 	}
 
+	/** A row has one status: a deleted row is not new, even one never stored. */
 	public boolean isNew() {
-		return isNew;
+		return isNew && !isDeleted;
 	}
 
-	/** True when any column holds a value other than its initial one. */
+	/** True when any column was set or holds a value other than its initial one. */
 	public boolean isModified() {
 		if (isDeleted) {
 			return false;
@@ -105,6 +112,7 @@ public class DataContainer implements DataStructInterface, java.io.Serializable 
 		isNew = true;
 		isDeleted = false;
 		oldValues.clear();
+		touched.clear();
 	}
 
 	/** Marks the row as stored: the current values become the initial ones. */
@@ -113,12 +121,14 @@ public class DataContainer implements DataStructInterface, java.io.Serializable 
 		isDeleted = false;
 		oldValues.clear();
 		oldValues.putAll(values);
+		touched.clear();
 	}
 
 	public void clear() {
 		values.clear();
 		oldValues.clear();
 		displayAttrs.clear();
+		touched.clear();
 		isNew = true;
 		isDeleted = false;
 	}
@@ -131,12 +141,12 @@ public class DataContainer implements DataStructInterface, java.io.Serializable 
 		return new HashMap(values);
 	}
 
-	/** The columns whose value differs from the initial one (all set columns for a new row). */
+	/** The columns set or holding a value other than the initial one (all set columns for a new row). */
 	public HashMap getNewProperties() {
 		HashMap result = new HashMap();
 		for (Iterator it = values.entrySet().iterator(); it.hasNext();) {
 			Map.Entry e = (Map.Entry) it.next();
-			if (isNew || !oldValues.containsKey(e.getKey()) || !same(e.getValue(), oldValues.get(e.getKey()))) {
+			if (isNew || !oldValues.containsKey(e.getKey()) || !same(e.getValue(), oldValues.get(e.getKey())) || touched.contains(e.getKey())) {
 				result.put(e.getKey(), e.getValue());
 			}
 		}
@@ -159,7 +169,7 @@ public class DataContainer implements DataStructInterface, java.io.Serializable 
 		return displayAttrs.get(key(colName) + "." + key(attrName));
 	}
 
-	/** Copies the other row's current values into this one. */
+	/** Copies the other row's current values into this one, and a DataContainer's initial values and status. */
 	public boolean copy(DataContainerInterface other) {
 		if (other == null) {
 			return false;
@@ -167,6 +177,15 @@ public class DataContainer implements DataStructInterface, java.io.Serializable 
 		String[] names = other.getPropertyNames();
 		for (int i = 0; i < names.length; i++) {
 			set(names[i], other.get(names[i]));
+		}
+		if (other instanceof DataContainer) {
+			DataContainer o = (DataContainer) other;
+			oldValues.clear();
+			oldValues.putAll(o.oldValues);
+			touched.clear();
+			touched.addAll(o.touched);
+			isNew = o.isNew;
+			isDeleted = o.isDeleted;
 		}
 		return true;
 	}

@@ -1,12 +1,13 @@
 /*
  * Stand-in for outside code: the base of the logged-in user. It keeps the user's attributes in a
- * map (get/set), with the client IP, the HTTP session id and a serial id; the subclass maps its
- * own attributes onto get and set.
+ * map (get/set), with the client IP, the HTTP session id and a serial id (unique to each user made
+ * in this JVM: the session finds its user by it); the subclass maps its own attributes onto get and set.
  */
 package com.ai.frame.loginmgr;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicLong;
 
 import com.ai.appframe2.privilege.UserInfoInterface;
 
@@ -16,7 +17,8 @@ public abstract class AbstractUserInfoImpl implements UserInfoInterface {
 	private final Map attributes = new HashMap();
 	private String ip;
 	private String sessionId;
-	private long serialId;
+	private static final AtomicLong SERIALS = new AtomicLong();
+	private long serialId = SERIALS.incrementAndGet();
 
 	public Object get(String name) {
 		synchronized (attributes) {

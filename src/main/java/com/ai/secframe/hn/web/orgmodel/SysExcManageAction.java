@@ -128,8 +128,8 @@ public class SysExcManageAction extends BaseAction{
 				for(int j=0;j<excValues.length;j++){
 					long staffId=excValues[j].getStaffId();
 					IQStaffWithOrgInfoValue[] staffValues=sysStaffSV.querySysStaffWithOrgInfoById(staffId);					
-					if(staffValues!=null&&staffValues[j].getOrganizeId()==organizeValues[i].getOrganizeId()){
-						staffList.add(staffValues[j]);
+					if(staffValues!=null&&staffValues[0].getOrganizeId()==organizeValues[i].getOrganizeId()){
+						staffList.add(staffValues[0]);
 					}
 				}				
 			}
