@@ -146,3 +146,5 @@ INSERT INTO SO_BUSI_OPTCODE_MAPPING (BUSI_ID, OPT_CODE, OPT_NAME) VALUES (193000
 -- Tables copied between the security database and the second one (SyncInfoBetweenQcubicWithOracle):
 -- PARAM1 threads, PARAM3 source#destination data sources, PARAM4 condition, REMARK table.
 INSERT INTO SO_PARAM_DTL (PARAM_NO, PARAM1, PARAM3, PARAM4, REMARK, STATE) VALUES ('SYNC_TABLE_CONFIG', 1, 'sec#qcubic', ' where 1 = 1', 'SYS_ORGANIZE', 'U');
+-- The page each 4A-portal function id opens (InsertFunctionFor4AAction, static data INSERT_FUNCS: CODE_VALUE = function id, CODE_NAME = page).
+INSERT INTO CFG_STATIC_DATA (CODE_TYPE, CODE_VALUE, CODE_NAME, SORT_ID, STATE) VALUES ('INSERT_FUNCS', '3', '/secframe/orgmodel/staff/StaffList.jsp', 1, 'U');

@@ -159,9 +159,12 @@ public class OrgModelInfoImpl implements IOrgModelInfo {
 		if (op == null) {
 			throw new LoginException("用户在系统当中不存在");
 		}
+		// 标记只在单点登录的渠道上有效：门户登录(及免认证登录)与没有渠道的调用传的是用户输入的密码
+		Object channel = param == null ? null : param.get("LOGIN_CHANNEL");
 		boolean certified = false;
 		for (int i = 0; i < CERTIFIED_MARKS.length; i++) {
-			certified = certified || CERTIFIED_MARKS[i].equals(password);
+			certified = certified || (CERTIFIED_MARKS[i].equals(password) && channel != null
+					&& !"PORTAL-LOGIN".equals(channel) && !"NOCERTIFY-LOGIN".equals(channel));
 		}
 		if (!certified && (password == null || !U.e(password).equals(op.getPassword()))) {
 			throw new LoginException("密码错误");

@@ -199,6 +199,7 @@ public class SysLoginImpl implements ISysLogin, com.ai.secframe.hn.service.pubap
       HashMap map = new HashMap();
       map.put("IP_ADDR", ipAddr);
       map.put("MAC_ADDR", macAddr);
+      map.put("LOGIN_CHANNEL", channel);
       IStaffValue iStaffValue = iOrgModelInfoSRV.login(userCode, passWord, curLoginNum,
           map, domainId);
       

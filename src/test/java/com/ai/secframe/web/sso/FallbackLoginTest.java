@@ -1,0 +1,61 @@
+package com.ai.secframe.web.sso;
+
+import static com.ai.secframe.hn.task.BatchTestSupport.count;
+import static com.ai.secframe.hn.task.BatchTestSupport.exec;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.net.URLEncoder;
+
+import org.junit.Test;
+
+import com.ai.secframe.WebTestSupport.Client;
+import com.asiainfo.uap.util.des.EncryptInterface;
+
+/** S10 emergency login with the BOSS password, S11 login while 4A is down. */
+public class FallbackLoginTest {
+	private static String des(String plain) throws Exception {
+		return URLEncoder.encode(EncryptInterface.desEncryptData(plain), "UTF-8");
+	}
+
+	@Test
+	public void emergencyLoginChecksPasswordAndLockAndWritesTheLoginLog() throws Exception {
+		SsoRows.operator(95301, "G5EMG1", "pw95301");
+		Client c = new Client();
+		c.get("/EmergenceLoginAction?flag=0&account=G5EMG1&password=" + des("wrong"));
+		assertFalse(SsoRows.loggedIn(c));
+		c.get("/EmergenceLoginAction?flag=0&account=G5EMG1&ip=10.1.1.1&password=" + des("pw95301"));
+		assertEquals(302, c.status);
+		assertTrue(SsoRows.loggedIn(c));
+		assertEquals(1, count("select count(*) from SYS_LOGINLOG_CENTER where STAFF_CODE = 'G5EMG1' and IP = '10.1.1.1' and OP_TYPE = 'add'"));
+		exec("update SYS_OPERATOR set LOCK_FLAG = 'Y' where OPERATOR_ID = 95301");
+		c = new Client();
+		c.get("/EmergenceLoginAction?flag=0&account=G5EMG1&password=" + des("pw95301"));
+		assertFalse(SsoRows.loggedIn(c));
+	}
+
+	@Test
+	public void fallbackLoginIsClosedWhile4AAnswers() throws Exception {
+		SsoRows.operator(95302, "G5EMG2", "pw95302");
+		Client c = new Client();
+		c.get("/AutoLoginAction?code=G5EMG2");
+		assertFalse(SsoRows.loggedIn(c));
+		c.post("/AutoLoginVertifyAction", "userName=G5EMG2&password=pw95302&vertifyCode=x");
+		assertFalse(SsoRows.loggedIn(c));
+		assertEquals(0, count("select count(*) from SYS_LOGIN_LOG where STAFF_CODE = 'G5EMG2'"));
+	}
+
+	@Test
+	public void csFallbackLogsInAnUnlockedAccount() throws Exception {
+		SsoRows.operator(95303, "G5EMG3", "pw95303");
+		exec("update SYS_OPERATOR set LOCK_FLAG = 'Y' where OPERATOR_ID = 95303");
+		Client c = new Client();
+		c.get("/AutoLoginCSAction?code=G5EMG3");
+		assertFalse(SsoRows.loggedIn(c));
+		exec("update SYS_OPERATOR set LOCK_FLAG = 'N' where OPERATOR_ID = 95303");
+		String page = c.get("/AutoLoginCSAction?code=G5EMG3");
+		assertTrue(page, page.contains("/4a/login.jsp"));
+		assertEquals(1, SsoRows.logins("G5EMG3", "AUTO-LOGIN-CS"));
+	}
+}
