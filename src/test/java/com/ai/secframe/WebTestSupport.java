@@ -57,13 +57,24 @@ public final class WebTestSupport {
 			return call("POST", path, "text/xml; charset=UTF-8", xml);
 		}
 
+		/** Posts one file as multipart/form-data (field "file"), as an upload form does. */
+		public String postFile(String path, String fileName, byte[] content) throws Exception {
+			String boundary = "----testboundary";
+			ByteArrayOutputStream b = new ByteArrayOutputStream();
+			b.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"file\"; filename=\"" + fileName
+					+ "\"\r\nContent-Type: application/octet-stream\r\n\r\n").getBytes("UTF-8"));
+			b.write(content);
+			b.write(("\r\n--" + boundary + "--\r\n").getBytes("UTF-8"));
+			return call("POST", path, "multipart/form-data; boundary=" + boundary, b.toByteArray());
+		}
+
 		/** Logs in through the login servlet; true when the login was accepted. */
 		public boolean login(String code, String password) throws Exception {
 			post("/login", "code=" + code + "&password=" + password + "&domain=1");
 			return status == 302;
 		}
 
-		private String call(String method, String path, String type, String body) throws Exception {
+		private String call(String method, String path, String type, Object body) throws Exception {
 			start();
 			HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:" + PORT + path).openConnection();
 			c.setInstanceFollowRedirects(false);
@@ -75,7 +86,7 @@ public final class WebTestSupport {
 				c.setDoOutput(true);
 				c.setRequestProperty("Content-Type", type);
 				OutputStream out = c.getOutputStream();
-				out.write(body.getBytes("UTF-8"));
+				out.write(body instanceof byte[] ? (byte[]) body : ((String) body).getBytes("UTF-8"));
 				out.close();
 			}
 			status = c.getResponseCode();

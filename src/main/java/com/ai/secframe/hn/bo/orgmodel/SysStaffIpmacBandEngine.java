@@ -13,11 +13,12 @@ import com.ai.secframe.hn.ivalues.orgmodel.ISysStaffIpmacBandValue;
  */
 public class SysStaffIpmacBandEngine {
 
+	/** The row of the id, or a new bean when there is none (the binding pages pass id 0 for a new binding). */
 	public static SysStaffIpmacBandBean getBean(long id) throws Exception {
 		Map parameter = new HashMap();
 		parameter.put("id", new Long(id));
 		SysStaffIpmacBandBean[] beans = getBeans(null, SysStaffIpmacBandBean.S_SysStaffIpmacBandId + " = :id", parameter, -1, -1, false, null);
-		return beans.length == 0 ? null : beans[0];
+		return beans.length == 0 ? new SysStaffIpmacBandBean() : beans[0];
 	}
 
 	public static SysStaffIpmacBandBean[] getBeans(String condition, Map parameter) throws Exception {

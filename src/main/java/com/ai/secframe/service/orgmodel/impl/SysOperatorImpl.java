@@ -182,7 +182,7 @@ public class SysOperatorImpl implements ISysOperator {
 			long lOperatorId =sysOperatorValue.getOperatorId();
 			ISysStaffOrgRelatDAO iRelatdao =(ISysStaffOrgRelatDAO) ServiceFactory.getService("com.ai.secframe.dao.orgmodel.SysStaffOrgRelatDAO",ISysStaffOrgRelatDAO.class);
 			
-			sysRelatVal.setStaffId(lOperatorId);
+			sysRelatVal.setStaffId(sysOperatorValue.getStaffId());
 			ISysStaffOrgRelatValue relats[] = new ISysStaffOrgRelatValue[1];
 			relats[0]=sysRelatVal;
 			
