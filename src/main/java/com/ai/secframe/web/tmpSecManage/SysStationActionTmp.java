@@ -7,11 +7,10 @@ import com.ai.appframe2.web.CustomProperty;
 import com.ai.appframe2.web.DataContainerList;
 import com.ai.appframe2.web.HttpUtil;
 import com.ai.appframe2.web.action.BaseAction;
-import com.ai.secframe.bo.sysmgr.QSysStationInfoBean;
-import com.ai.secframe.bo.sysmgr.QSysStationInfoExsitBean;
 import com.ai.secframe.exception.AddException;
 import com.ai.secframe.exception.DeleteException;
 import com.ai.secframe.hn.bo.orgmodel.QSysStationInfoExsitTmpBean;
+import com.ai.secframe.hn.bo.orgmodel.QSysStationInfoTmpBean;
 import com.ai.secframe.hn.ivalues.orgmodel.IQSysStationInfoExsitTmpValue;
 import com.ai.secframe.hn.ivalues.orgmodel.IQSysStationInfoTmpValue;
 import com.ai.secframe.ivalues.orgmodel.IOrgRoleTypeValue;
@@ -39,10 +38,8 @@ public void saveStation(javax.servlet.http.HttpServletRequest request, javax.ser
     CustomProperty cp = CustomProperty.getInstance();
     cp.set("retVal","0");
     try {
-        // The body is parsed with QSysStationInfoBean and only the first list, column 0, is read;
-        // the cast to the Tmp value interface fails with -2 or -3 if the parsed beans do not
-        // implement it.
-        DataContainerList[] dcLists = HttpUtil.getDataContainerLists(request.getInputStream(), new Class[]{QSysStationInfoBean.class});
+        // Only the first list, column 0, is read.
+        DataContainerList[] dcLists = HttpUtil.getDataContainerLists(request.getInputStream(), new Class[]{QSysStationInfoTmpBean.class});
         IQSysStationInfoTmpValue[] stationValue = (IQSysStationInfoTmpValue[]) dcLists[0].getColDataContainerInterface(0);
         ISysStation service = (ISysStation) ServiceFactory.getService("com.ai.secframe.service.sysmgr.SysStation",com.ai.secframe.service.sysmgr.interfaces.ISysStation.class);
         long domainId = SessionManager.getUser().getDomainId();
@@ -76,7 +73,7 @@ public void deleteStation(javax.servlet.http.HttpServletRequest request, javax.s
     try{
     	// Only the first data container list is used; an empty body causes an index error that is
     	// reported as -2 or -3.
-    	DataContainerList[] dcLists = HttpUtil.getDataContainerLists(request.getInputStream(), new Class[]{QSysStationInfoExsitBean.class});
+    	DataContainerList[] dcLists = HttpUtil.getDataContainerLists(request.getInputStream(), new Class[]{QSysStationInfoExsitTmpBean.class});
         IQSysStationInfoExsitTmpValue[] stationValue = (IQSysStationInfoExsitTmpValue[]) dcLists[0].getColDataContainerInterface(0);
         ISysStation service = (ISysStation) ServiceFactory.getService("com.ai.secframe.service.sysmgr.SysStation",ISysStation.class);
         long domainId = SessionManager.getUser().getDomainId();

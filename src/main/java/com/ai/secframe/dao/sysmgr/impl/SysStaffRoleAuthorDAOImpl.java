@@ -99,6 +99,7 @@ public class SysStaffRoleAuthorDAOImpl implements ISysStaffRoleAuthorDAO {
                     bean.setDomainId(AuthorValue[n].getDomainId());
                     bean.setIsAuthor(qRoleStationValues[i].getIsAuthor());
                     bean.setStationId(qRoleStationValues[i].getStationId());
+                    bean.setStaffId(AuthorValue[n].getStaffId());
                     bean.setRoleAuthorId(Authorid);
                     bean.setIsRealOperation(qRoleStationValues[i].getIsRealOperation());
                     bean.setAuthorType("B");
