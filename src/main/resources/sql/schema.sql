@@ -2770,3 +2770,5 @@ CREATE SEQUENCE DONE_CODE$SEQ START WITH 1000;
 -- Oracle's DBMS_RANDOM.STRING (Boss4AToLoginInfoTask): random lower-case letters.
 CREATE SCHEMA IF NOT EXISTS DBMS_RANDOM;
 CREATE ALIAS IF NOT EXISTS DBMS_RANDOM.STRING AS 'String string(String opt, int len) { StringBuilder b = new StringBuilder(); java.util.Random r = new java.util.Random(); for (int i = 0; i < len; i++) b.append((char) (97 + r.nextInt(26))); return b.toString(); }';
+-- Oracle's TO_NUMBER, used in SysFunctionDAOImpl SQL (loginNewMenuListParentNew, loginNewMenuListChildNew, querySysNewFunction, getFunctionsByStaffID, ...) and oracle2qcubicTask: text to a number.
+CREATE ALIAS IF NOT EXISTS TO_NUMBER AS 'java.math.BigDecimal toNumber(String s) { return s == null || s.trim().length() == 0 ? null : new java.math.BigDecimal(s.trim()); }';

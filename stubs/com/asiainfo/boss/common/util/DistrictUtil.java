@@ -58,7 +58,10 @@ public final class DistrictUtil {
 			List list = new ArrayList();
 			while (rs.next()) {
 				long parent = rs.getLong(3);
-				list.add(new District(rs.getLong(1), rs.getString(2), rs.wasNull() ? -1 : parent, rs.getString(4)));
+				if (rs.wasNull()) {
+					parent = -1;
+				}
+				list.add(new District(rs.getLong(1), rs.getString(2), parent, rs.getString(4)));
 			}
 			return (IDistrictValue[]) list.toArray(new IDistrictValue[0]);
 		} finally {

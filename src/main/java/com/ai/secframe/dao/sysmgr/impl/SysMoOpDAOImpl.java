@@ -78,7 +78,7 @@ public class SysMoOpDAOImpl implements ISysMoOpDAO {
 			// Keyed by the function id as a string, so a parent shared by several functions is
 			// added only the first time it is seen.
 			Map HasAdd = new HashMap();
-			  for (int i = 1; i < iSysMoOps.length; i++) {
+			  for (int i = 0; i < iSysMoOps.length; i++) {
 				long func_id = iSysMoOps[i].getFuncId();
 				//根据当前菜单ID定向查找
 				ISysFunctionDAO iSysFunction=(com.ai.secframe.dao.sysmgr.interfaces.ISysFunctionDAO)ServiceFactory.getService("com.ai.secframe.dao.sysmgr.SysFunctionDAO",ISysFunction.class);
@@ -90,7 +90,7 @@ public class SysMoOpDAOImpl implements ISysMoOpDAO {
 						HasAdd.put(funcId, "1");
 					}
 				}
-			  }//end for (int i = 1; i < iSysMoOps.length; i++)
+			  }//end for (int i = 0; i < iSysMoOps.length; i++)
 		  }
 	  	return allDifFunc;
 	  }

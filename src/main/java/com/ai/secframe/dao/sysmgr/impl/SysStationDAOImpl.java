@@ -913,7 +913,7 @@ public class SysStationDAOImpl implements ISysStationDAO
 						 long stationId = stationTypeValue[i].getStationId();
 						 returnValue 	= returnValue+stationId+"|modified"+",";
 						 //在保存前校验
-						 ifCouldSaveStation(stationId,stationTypeValue[i].getOrganizeId(),stationTypeValue[i].getStationTypeId(),stationTypeValue[i].getStationCode(),stationTypeValue[i].getStationName(),domainId,"add");
+						 ifCouldSaveStation(stationId,stationTypeValue[i].getOrganizeId(),stationTypeValue[i].getStationTypeId(),stationTypeValue[i].getStationCode(),stationTypeValue[i].getStationName(),domainId,"modified");
 					 
 						 stationBean = SysStationEngine.getBean(stationId);
 						 stationBean.setCode(stationTypeValue[i].getStationCode());

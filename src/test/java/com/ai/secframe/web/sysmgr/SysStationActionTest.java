@@ -1,0 +1,71 @@
+package com.ai.secframe.web.sysmgr;
+
+import static com.ai.secframe.hn.task.BatchTestSupport.exec;
+import static com.ai.secframe.hn.task.BatchTestSupport.text;
+import static com.ai.secframe.web.sysmgr.SysFunctionDataModelTest.row;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+import com.ai.secframe.WebTestSupport.Client;
+
+/** W24 station (post) and sub-station maintenance. */
+public class SysStationActionTest {
+	private static final String M = SysFunctionDataModelTest.B + "SysStationAction?action=";
+	private static final String SUB = SysFunctionDataModelTest.B + "SysStationTypeForSubStationModel?action=";
+	private static final String Q = "com.ai.secframe.bo.sysmgr.QSysStationInfo";
+	private static final String QE = "com.ai.secframe.bo.sysmgr.QSysStationInfoExsit";
+
+	private static String post(String id, String code, String name) {
+		return row("new", Q, "FL", "STATION_TYPE", "STATION_ID", id, "STATION_TYPE_ID", "93241", "ORGANIZE_ID", "2", "STATION_CODE", code, "STATION_NAME", name);
+	}
+
+	@Test
+	public void postIsAddedRenamedAndDeletedWithItsFourAQueue() throws Exception {
+		exec("insert into SYS_STATION_TYPE (STATION_TYPE_ID, CODE, NAME, KIND_ID, DOMAIN_ID, STATE) values (93241, 'G3W24', 'G3 type 24', 1, 1, 1)");
+		Client c = SysFunctionDataModelTest.admin();
+		String r = c.postXml(M + "saveStation", post("-1", "G3W24", "G3 post"));
+		assertTrue(r, r.contains("<Value name=\"retVal\">0</Value>"));
+		String id = text("select STATION_ID from SYS_STATION where CODE = 'G3W24'");
+		// organisation 2 has two organisations on its path (1 and 2)
+		assertEquals("1|2|1", text("select STATION_TYPE||'|'||STATION_LEVEL||'|'||STATE from SYS_STATION where STATION_ID = " + id));
+
+		r = c.postXml(M + "saveStation", post("-1", "G3W24X", "G3 post X"));
+		assertTrue(r, r.contains("<Value name=\"retVal\">-1</Value>"));
+
+		r = c.postXml(M + "saveStation", post(id, "G3W24", "G3 post renamed"));
+		assertTrue(r, r.contains("<Value name=\"retVal\">0</Value>"));
+		assertEquals("G3 post renamed", text("select NAME from SYS_STATION where STATION_ID = " + id));
+
+		r = c.postXml(M + "deleteStation", row("deleted", QE, "STATION_ID", id));
+		assertTrue(r, r.contains("<Value name=\"retVal\">0</Value>"));
+		assertEquals("0", text("select STATE from SYS_STATION where STATION_ID = " + id));
+		assertEquals("add,delete", text("select listagg(MODIFY_MODE, ',') within group (order by MODIFY_MODE) from SYS_STATION_FOR4A where STATION_ID = " + id));
+	}
+
+	@Test
+	public void authorisedPostCannotBeDeleted() throws Exception {
+		String r = SysFunctionDataModelTest.admin().postXml(M + "deleteStation", row("deleted", QE, "STATION_ID", "1"));
+		assertTrue(r, r.contains("<Value name=\"retVal\">-1</Value>") && r.contains("已经被授权"));
+		assertEquals("1", text("select STATE from SYS_STATION where STATION_ID = 1"));
+	}
+
+	@Test
+	public void subPostIsAddedChangedAndRetired() throws Exception {
+		exec("insert into SYS_STATION_TYPE (STATION_TYPE_ID, CODE, NAME, KIND_ID, DOMAIN_ID, STATE) values (93242, 'G3W24S', 'G3 sub type 24', 1, 1, 1)");
+		Client c = SysFunctionDataModelTest.admin();
+		String r = c.postXml(SUB + "saveSubStation", row("new", null, "OPER_TYPE", "add", "ORG_ID", "2", "STATION_TYPE_ID", "93242",
+				"SUB_STATION_CODE", "G3SUB", "SUB_STATION_NAME", "G3 sub post", "STATION_DESC", "d1"));
+		assertTrue(r, r.contains("<Value name=\"retVal\">OK</Value>"));
+		String id = text("select STATION_ID from SYS_STATION where CODE = 'G3SUB'");
+		assertEquals("2|1|d1", text("select STATION_TYPE||'|'||STATE||'|'||WORK_DESC from SYS_STATION where STATION_ID = " + id));
+
+		// the grid hands the sub post's id in the STATION_TYPE_ID column
+		c.postXml(SUB + "updateSubStation", row("new", null, "STATION_TYPE_ID", id, "STATION_DESC", "d2", "EXPIRE_DATE", "2030-01-01 00:00:00"));
+		assertEquals("d2|2030-01-01", text("select WORK_DESC||'|'||TO_CHAR(EXPIRE_DATE, 'YYYY-MM-DD') from SYS_STATION where STATION_ID = " + id));
+
+		c.get(SUB + "delSubStation&stationIds=" + id + ",");
+		assertEquals("0", text("select STATE from SYS_STATION where STATION_ID = " + id));
+	}
+}
