@@ -190,6 +190,15 @@ public class DataContainer implements DataStructInterface, java.io.Serializable 
 		return true;
 	}
 
+	/** Two rows are equal when they are of one class and hold the same values (a Set of rows keeps each row once). */
+	public boolean equals(Object other) {
+		return other != null && other.getClass() == getClass() && values.equals(((DataContainer) other).values);
+	}
+
+	public int hashCode() {
+		return values.hashCode();
+	}
+
 	public String toString() {
 		return values.toString();
 	}
