@@ -16,13 +16,21 @@ import com.ai.secframe.bossto4A.accountAuthor.RequestInfo.HEAD;
 import com.ai.secframe.bossto4A.accountAuthor.RequestInfo.ROLE;
 import com.ai.secframe.bossto4A.accountAuthor.RequestInfo.ROLELIST;
 import com.ai.secframe.bossto4A.accountAuthor.RequestInfo.USERROLEMODIFYREQ;
-import com.ai.secframe.service.sysmgr.impl.AccountAuthorImpl;
-import com.ai.secframe.service.sysmgr.impl.CheckSubAcctLoginVPNImpl;
-import com.ai.secframe.service.sysmgr.impl.SyncAppSceneDataService;
+import com.ai.secframe.WebTestSupport;
 import com.ai.secframe.web.sso.SsoRows;
 
-/** A10-A12: the XML services 4A and the VPN gateway call (account roles, sub-account check, scenes). */
+/** A10-A12: the XML services 4A and the VPN gateway call (account roles, sub-account check, scenes), over SOAP. */
 public class FourAInboundServicesTest {
+	private static String call(String service, String operation, String xml) throws Exception {
+		WebTestSupport.start();
+		org.apache.axis.client.Call call = (org.apache.axis.client.Call) new org.apache.axis.client.Service().createCall();
+		call.setTargetEndpointAddress(new java.net.URL("http://localhost:" + WebTestSupport.PORT + "/services/" + service));
+		call.setOperationName(operation);
+		call.addParameter("in0", org.apache.axis.Constants.XSD_STRING, javax.xml.rpc.ParameterMode.IN);
+		call.setReturnType(org.apache.axis.Constants.XSD_STRING);
+		return (String) call.invoke(new Object[] { xml });
+	}
+
 	private static String roles(String operator, String userId, String... stationIds) throws Exception {
 		USERROLEMODIFYREQ req = new USERROLEMODIFYREQ();
 		HEAD head = new HEAD();
@@ -43,7 +51,7 @@ public class FourAInboundServicesTest {
 		req.setBODY(body);
 		StringWriter out = new StringWriter();
 		req.marshal(out);
-		return new AccountAuthorImpl().UpdateAppAcctRoleSoap(out.toString());
+		return call("AccountAuthor", "UpdateAppAcctRoleSoap", out.toString());
 	}
 
 	@Test
@@ -69,9 +77,9 @@ public class FourAInboundServicesTest {
 				U.e("acct95703"));
 		String req = "<USERREQ><HEAD><CODE/><SID/><TIMESTAMP>20260101000000</TIMESTAMP><SERVICEID>VPN</SERVICEID></HEAD><BODY><LOGINCODE>2</LOGINCODE>"
 				+ "<BARGAININGNAME>13800095703</BARGAININGNAME><BARGAININGCODE>%s</BARGAININGCODE></BODY></USERREQ>";
-		String answer = new CheckSubAcctLoginVPNImpl().CheckSubAcctLoginVPN(String.format(req, "acct95703"));
+		String answer = call("CheckSubAcctLoginVPN", "CheckSubAcctLoginVPN", String.format(req, "acct95703"));
 		assertTrue(answer, answer.contains("<RSP>0</RSP>"));
-		answer = new CheckSubAcctLoginVPNImpl().CheckSubAcctLoginVPN(String.format(req, "wrong"));
+		answer = call("CheckSubAcctLoginVPN", "CheckSubAcctLoginVPN", String.format(req, "wrong"));
 		assertTrue(answer, answer.contains("<RSP>1</RSP>"));
 	}
 
@@ -79,13 +87,13 @@ public class FourAInboundServicesTest {
 	public void sceneSyncAddsThenLocksAnOperation() throws Exception {
 		String req = "<APPSCENESERVICE><HEAD><OPERATEID>1</OPERATEID><SVCSN>1</SVCSN><TIMESTAMP>20260101000000</TIMESTAMP><SERVICEID>HANGBOSS</SERVICEID></HEAD>"
 				+ "<BODY><APPSCENES><MODIFYMODE>%s</MODIFYMODE><APPSCENE><OPERCODE>G5-OP-1</OPERCODE><OPERNAME>op</OPERNAME><BUSISCENEID>7</BUSISCENEID></APPSCENE></APPSCENES></BODY></APPSCENESERVICE>";
-		String answer = new SyncAppSceneDataService().syncAppSceneDataSoap(String.format(req, "add"));
+		String answer = call("SyncAppSceneDataService", "syncAppSceneDataSoap", String.format(req, "add"));
 		assertTrue(answer, answer.contains("<RSP>0</RSP>"));
 		assertEquals("0", text("select STATUS from SYS_SCENE_OPER where OPER_CODE = 'G5-OP-1'"));
-		answer = new SyncAppSceneDataService().syncAppSceneDataSoap(String.format(req, "lock"));
+		answer = call("SyncAppSceneDataService", "syncAppSceneDataSoap", String.format(req, "lock"));
 		assertTrue(answer, answer.contains("<RSP>0</RSP>"));
 		assertEquals("1", text("select STATUS from SYS_SCENE_OPER where OPER_CODE = 'G5-OP-1'"));
-		answer = new SyncAppSceneDataService().syncAppSceneDataSoap(String.format(req, "ADD"));
+		answer = call("SyncAppSceneDataService", "syncAppSceneDataSoap", String.format(req, "ADD"));
 		assertTrue(answer, answer.contains("<RSP>1</RSP>"));
 	}
 }
