@@ -64,12 +64,18 @@ public class SysLoginServiceTest {
 	@Test
 	public void changePasswordNeedsTheOldOne() throws Exception {
 		SsoRows.operator(95503, "G5API3", "pw95503");
+		// as from the web: the change is made by the logged-in user
+		ServiceManager.setServiceUserInfo(sv().loginIn("G5API3", "pw95503", 0, 1L, null, null, "g5-sid3", null, null, "PORTAL-LOGIN"));
 		try {
-			sv().changePassword("G5API3", "wrong", "new95503", 1L);
-			fail();
-		} catch (Exception expected) {
+			try {
+				sv().changePassword("G5API3", "wrong", "new95503", 1L);
+				fail();
+			} catch (Exception expected) {
+			}
+			assertEquals(1, sv().changePassword("G5API3", "pw95503", "new95503", 1L));
+		} finally {
+			ServiceManager.setServiceUserInfo(null);
 		}
-		assertEquals(1, sv().changePassword("G5API3", "pw95503", "new95503", 1L));
 		assertEquals("1", sv().loginIn("G5API3", "new95503").keySet().iterator().next());
 		assertEquals("2", sv().loginIn("G5API3", "pw95503").keySet().iterator().next());
 	}
