@@ -19,7 +19,13 @@ public class BOStaffOpinionBaseEngine {
 		Map parameter = new HashMap();
 		parameter.put("id", new Long(id));
 		BOStaffOpinionBaseBean[] beans = getBeans(null, BOStaffOpinionBaseBean.S_Id + " = :id", parameter, -1, -1, false, null);
-		return beans.length == 0 ? null : beans[0];
+		if (beans.length > 0) {
+			return beans[0];
+		}
+		// no row: a new row with the key set, saved as an insert
+		BOStaffOpinionBaseBean bean = new BOStaffOpinionBaseBean();
+		bean.set(BOStaffOpinionBaseBean.S_Id, new Long(id));
+		return bean;
 	}
 
 	public static BOStaffOpinionBaseBean[] getBeans(String condition, Map parameter) throws Exception {

@@ -17,7 +17,13 @@ public class BOAuthorTmpEngine {
 		Map parameter = new HashMap();
 		parameter.put("id", new Long(id));
 		BOAuthorTmpBean[] beans = getBeans(null, BOAuthorTmpBean.S_AuthorId + " = :id", parameter, -1, -1, false, null);
-		return beans.length == 0 ? null : beans[0];
+		if (beans.length > 0) {
+			return beans[0];
+		}
+		// no row: a new row with the key set, saved as an insert
+		BOAuthorTmpBean bean = new BOAuthorTmpBean();
+		bean.set(BOAuthorTmpBean.S_AuthorId, new Long(id));
+		return bean;
 	}
 
 	public static BOAuthorTmpBean[] getBeans(String condition, Map parameter) throws Exception {

@@ -16,7 +16,13 @@ public class BOEquipmentBelongerEngine {
 		Map parameter = new HashMap();
 		parameter.put("id", new Long(id));
 		BOEquipmentBelongerBean[] beans = getBeans(null, BOEquipmentBelongerBean.S_Id + " = :id", parameter, -1, -1, false, null);
-		return beans.length == 0 ? null : beans[0];
+		if (beans.length > 0) {
+			return beans[0];
+		}
+		// no row: a new row with the key set, saved as an insert
+		BOEquipmentBelongerBean bean = new BOEquipmentBelongerBean();
+		bean.set(BOEquipmentBelongerBean.S_Id, new Long(id));
+		return bean;
 	}
 
 	public static BOEquipmentBelongerBean[] getBeans(String condition, Map parameter) throws Exception {

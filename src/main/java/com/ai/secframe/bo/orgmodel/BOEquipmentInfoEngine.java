@@ -17,7 +17,13 @@ public class BOEquipmentInfoEngine {
 		Map parameter = new HashMap();
 		parameter.put("id", new Long(id));
 		BOEquipmentInfoBean[] beans = getBeans(null, BOEquipmentInfoBean.S_EquipId + " = :id", parameter, -1, -1, false, null);
-		return beans.length == 0 ? null : beans[0];
+		if (beans.length > 0) {
+			return beans[0];
+		}
+		// no row: a new row with the key set, saved as an insert
+		BOEquipmentInfoBean bean = new BOEquipmentInfoBean();
+		bean.set(BOEquipmentInfoBean.S_EquipId, new Long(id));
+		return bean;
 	}
 
 	private static BOEquipmentInfoBean[] getBeans(String[] cols, String condition, Map parameter, int startNum, int endNum, boolean isShowFK, String[] extendBOAttrs) throws Exception {

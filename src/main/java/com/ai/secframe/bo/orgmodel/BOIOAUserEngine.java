@@ -16,7 +16,13 @@ public class BOIOAUserEngine {
 		Map parameter = new HashMap();
 		parameter.put("id", id);
 		BOIOAUserBean[] beans = getBeans(null, BOIOAUserBean.S_Userid + " = :id", parameter, -1, -1, false, null);
-		return beans.length == 0 ? null : beans[0];
+		if (beans.length > 0) {
+			return beans[0];
+		}
+		// no row: a new row with the key set, saved as an insert
+		BOIOAUserBean bean = new BOIOAUserBean();
+		bean.set(BOIOAUserBean.S_Userid, id);
+		return bean;
 	}
 
 	public static BOIOAUserBean[] getBeans(String condition, Map parameter) throws Exception {

@@ -17,7 +17,13 @@ public class BOOPRoleKindEngine {
 		Map parameter = new HashMap();
 		parameter.put("id", new Long(id));
 		BOOPRoleKindBean[] beans = getBeans(null, BOOPRoleKindBean.S_OpRoleKindId + " = :id", parameter, -1, -1, false, null);
-		return beans.length == 0 ? null : beans[0];
+		if (beans.length > 0) {
+			return beans[0];
+		}
+		// no row: a new row with the key set, saved as an insert
+		BOOPRoleKindBean bean = new BOOPRoleKindBean();
+		bean.set(BOOPRoleKindBean.S_OpRoleKindId, new Long(id));
+		return bean;
 	}
 
 	public static BOOPRoleKindBean[] getBeans(String[] cols, String condition, Map parameter, int startNum, int endNum, boolean isShowFK, String[] extendBOAttrs) throws Exception {

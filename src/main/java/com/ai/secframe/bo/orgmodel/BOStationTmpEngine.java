@@ -17,7 +17,13 @@ public class BOStationTmpEngine {
 		Map parameter = new HashMap();
 		parameter.put("id", new Long(id));
 		BOStationTmpBean[] beans = getBeans(null, BOStationTmpBean.S_StationId + " = :id", parameter, -1, -1, false, null);
-		return beans.length == 0 ? null : beans[0];
+		if (beans.length > 0) {
+			return beans[0];
+		}
+		// no row: a new row with the key set, saved as an insert
+		BOStationTmpBean bean = new BOStationTmpBean();
+		bean.set(BOStationTmpBean.S_StationId, new Long(id));
+		return bean;
 	}
 
 	public static BOStationTmpBean[] getBeans(String condition, Map parameter) throws Exception {

@@ -16,7 +16,13 @@ public class BOStationTypeTmpEngine {
 		Map parameter = new HashMap();
 		parameter.put("id", new Long(id));
 		BOStationTypeTmpBean[] beans = getBeans(null, BOStationTypeTmpBean.S_StationTypeId + " = :id", parameter, -1, -1, false, null);
-		return beans.length == 0 ? null : beans[0];
+		if (beans.length > 0) {
+			return beans[0];
+		}
+		// no row: a new row with the key set, saved as an insert
+		BOStationTypeTmpBean bean = new BOStationTypeTmpBean();
+		bean.set(BOStationTypeTmpBean.S_StationTypeId, new Long(id));
+		return bean;
 	}
 
 	public static BOStationTypeTmpBean[] getBeans(String[] cols, String condition, Map parameter, int startNum, int endNum, boolean isShowFK, String[] extendBOAttrs) throws Exception {

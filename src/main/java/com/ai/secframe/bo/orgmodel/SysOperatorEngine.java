@@ -18,7 +18,13 @@ public class SysOperatorEngine {
 		Map parameter = new HashMap();
 		parameter.put("id", new Long(id));
 		SysOperatorBean[] beans = getBeans(null, SysOperatorBean.S_OperatorId + " = :id", parameter, -1, -1, false, null);
-		return beans.length == 0 ? null : beans[0];
+		if (beans.length > 0) {
+			return beans[0];
+		}
+		// no row: a new row with the key set, saved as an insert
+		SysOperatorBean bean = new SysOperatorBean();
+		bean.set(SysOperatorBean.S_OperatorId, new Long(id));
+		return bean;
 	}
 
 	public static SysOperatorBean getBeanByStaffId(long staffId) throws Exception {

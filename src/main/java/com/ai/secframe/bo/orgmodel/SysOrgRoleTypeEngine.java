@@ -15,7 +15,13 @@ public class SysOrgRoleTypeEngine {
 		Map parameter = new HashMap();
 		parameter.put("id", new Long(id));
 		SysOrgRoleTypeBean[] beans = getBeans(null, SysOrgRoleTypeBean.S_OrgRoleTypeId + " = :id", parameter, -1, -1, false, null);
-		return beans.length == 0 ? null : beans[0];
+		if (beans.length > 0) {
+			return beans[0];
+		}
+		// no row: a new row with the key set, saved as an insert
+		SysOrgRoleTypeBean bean = new SysOrgRoleTypeBean();
+		bean.set(SysOrgRoleTypeBean.S_OrgRoleTypeId, new Long(id));
+		return bean;
 	}
 
 	public static SysOrgRoleTypeBean[] getBeans(String condition, Map parameter) throws Exception {

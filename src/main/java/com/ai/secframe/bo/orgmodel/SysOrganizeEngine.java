@@ -18,7 +18,13 @@ public class SysOrganizeEngine {
 		Map parameter = new HashMap();
 		parameter.put("id", new Long(id));
 		SysOrganizeBean[] beans = getBeans(null, SysOrganizeBean.S_OrganizeId + " = :id", parameter, -1, -1, false, null);
-		return beans.length == 0 ? null : beans[0];
+		if (beans.length > 0) {
+			return beans[0];
+		}
+		// no row: a new row with the key set, saved as an insert
+		SysOrganizeBean bean = new SysOrganizeBean();
+		bean.set(SysOrganizeBean.S_OrganizeId, new Long(id));
+		return bean;
 	}
 
 	public static SysOrganizeBean[] getBeans(String condition, Map parameter) throws Exception {

@@ -18,7 +18,13 @@ public class SysStaffEngine {
 		Map parameter = new HashMap();
 		parameter.put("id", new Long(id));
 		SysStaffBean[] beans = getBeans(null, SysStaffBean.S_StaffId + " = :id", parameter, -1, -1, false, null);
-		return beans.length == 0 ? null : beans[0];
+		if (beans.length > 0) {
+			return beans[0];
+		}
+		// no row: a new row with the key set, saved as an insert
+		SysStaffBean bean = new SysStaffBean();
+		bean.set(SysStaffBean.S_StaffId, new Long(id));
+		return bean;
 	}
 
 	public static SysStaffBean[] getBeans(String condition, Map parameter) throws Exception {

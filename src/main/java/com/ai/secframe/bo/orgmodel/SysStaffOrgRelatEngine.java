@@ -18,7 +18,13 @@ public class SysStaffOrgRelatEngine {
 		Map parameter = new HashMap();
 		parameter.put("id", new Long(id));
 		SysStaffOrgRelatBean[] beans = getBeans(null, SysStaffOrgRelatBean.S_StaffOrgRelatId + " = :id", parameter, -1, -1, false, null);
-		return beans.length == 0 ? null : beans[0];
+		if (beans.length > 0) {
+			return beans[0];
+		}
+		// no row: a new row with the key set, saved as an insert
+		SysStaffOrgRelatBean bean = new SysStaffOrgRelatBean();
+		bean.set(SysStaffOrgRelatBean.S_StaffOrgRelatId, new Long(id));
+		return bean;
 	}
 
 	public static SysStaffOrgRelatBean[] getBeans(String condition, Map parameter) throws Exception {

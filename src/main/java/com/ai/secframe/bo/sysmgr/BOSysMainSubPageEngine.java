@@ -17,7 +17,13 @@ public class BOSysMainSubPageEngine {
 		Map parameter = new HashMap();
 		parameter.put("id", new Long(id));
 		BOSysMainSubPageBean[] beans = getBeans(null, BOSysMainSubPageBean.S_RelatId + " = :id", parameter, -1, -1, false, null);
-		return beans.length == 0 ? null : beans[0];
+		if (beans.length > 0) {
+			return beans[0];
+		}
+		// no row: a new row with the key set, saved as an insert
+		BOSysMainSubPageBean bean = new BOSysMainSubPageBean();
+		bean.set(BOSysMainSubPageBean.S_RelatId, new Long(id));
+		return bean;
 	}
 
 	public static BOSysMainSubPageBean[] getBeans(String condition, Map parameter) throws Exception {

@@ -18,7 +18,13 @@ public class SysAuthorEngine {
 		Map parameter = new HashMap();
 		parameter.put("id", new Long(id));
 		SysAuthorBean[] beans = getBeans(null, SysAuthorBean.S_AuthorId + " = :id", parameter, -1, -1, false, null);
-		return beans.length == 0 ? null : beans[0];
+		if (beans.length > 0) {
+			return beans[0];
+		}
+		// no row: a new row with the key set, saved as an insert
+		SysAuthorBean bean = new SysAuthorBean();
+		bean.set(SysAuthorBean.S_AuthorId, new Long(id));
+		return bean;
 	}
 
 	public static SysAuthorBean[] getBeans(String condition, Map parameter) throws Exception {

@@ -17,7 +17,13 @@ public class SysDirectoryEngine {
 		Map parameter = new HashMap();
 		parameter.put("id", new Long(id));
 		SysDirectoryBean[] beans = getBeans(null, SysDirectoryBean.S_DirId + " = :id", parameter, -1, -1, false, null);
-		return beans.length == 0 ? null : beans[0];
+		if (beans.length > 0) {
+			return beans[0];
+		}
+		// no row: a new row with the key set, saved as an insert
+		SysDirectoryBean bean = new SysDirectoryBean();
+		bean.set(SysDirectoryBean.S_DirId, new Long(id));
+		return bean;
 	}
 
 	public static SysDirectoryBean[] getBeans(String condition, Map parameter) throws Exception {

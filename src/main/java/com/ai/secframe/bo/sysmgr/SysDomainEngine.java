@@ -15,7 +15,13 @@ public class SysDomainEngine {
 		Map parameter = new HashMap();
 		parameter.put("id", new Long(id));
 		SysDomainBean[] beans = getBeans(null, SysDomainBean.S_DomainId + " = :id", parameter, -1, -1, false, null);
-		return beans.length == 0 ? null : beans[0];
+		if (beans.length > 0) {
+			return beans[0];
+		}
+		// no row: a new row with the key set, saved as an insert
+		SysDomainBean bean = new SysDomainBean();
+		bean.set(SysDomainBean.S_DomainId, new Long(id));
+		return bean;
 	}
 
 	private static SysDomainBean[] getBeans(String[] cols, String condition, Map parameter, int startNum, int endNum, boolean isShowFK, String[] extendBOAttrs) throws Exception {

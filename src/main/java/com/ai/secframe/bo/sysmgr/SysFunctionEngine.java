@@ -17,7 +17,13 @@ public class SysFunctionEngine {
 		Map parameter = new HashMap();
 		parameter.put("id", new Long(id));
 		SysFunctionBean[] beans = getBeans(null, SysFunctionBean.S_FuncId + " = :id", parameter, -1, -1, false, null);
-		return beans.length == 0 ? null : beans[0];
+		if (beans.length > 0) {
+			return beans[0];
+		}
+		// no row: a new row with the key set, saved as an insert
+		SysFunctionBean bean = new SysFunctionBean();
+		bean.set(SysFunctionBean.S_FuncId, new Long(id));
+		return bean;
 	}
 
 	public static SysFunctionBean[] getBeans(String condition, Map parameter) throws Exception {

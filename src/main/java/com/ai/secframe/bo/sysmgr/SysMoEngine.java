@@ -17,7 +17,13 @@ public class SysMoEngine {
 		Map parameter = new HashMap();
 		parameter.put("id", new Long(id));
 		SysMoBean[] beans = getBeans(null, SysMoBean.S_MoId + " = :id", parameter, -1, -1, false, null);
-		return beans.length == 0 ? null : beans[0];
+		if (beans.length > 0) {
+			return beans[0];
+		}
+		// no row: a new row with the key set, saved as an insert
+		SysMoBean bean = new SysMoBean();
+		bean.set(SysMoBean.S_MoId, new Long(id));
+		return bean;
 	}
 
 	public static SysMoBean[] getBeans(String condition, Map parameter) throws Exception {

@@ -18,7 +18,13 @@ public class SysMoOpEngine {
 		Map parameter = new HashMap();
 		parameter.put("id", new Long(id));
 		SysMoOpBean[] beans = getBeans(null, SysMoOpBean.S_OperateId + " = :id", parameter, -1, -1, false, null);
-		return beans.length == 0 ? null : beans[0];
+		if (beans.length > 0) {
+			return beans[0];
+		}
+		// no row: a new row with the key set, saved as an insert
+		SysMoOpBean bean = new SysMoOpBean();
+		bean.set(SysMoOpBean.S_OperateId, new Long(id));
+		return bean;
 	}
 
 	public static SysMoOpBean[] getBeans(String condition, Map parameter) throws Exception {

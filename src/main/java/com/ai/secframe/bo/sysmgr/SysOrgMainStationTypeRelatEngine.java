@@ -16,7 +16,13 @@ public class SysOrgMainStationTypeRelatEngine {
 		Map parameter = new HashMap();
 		parameter.put("id", new Long(id));
 		SysOrgMainStationTypeRelatBean[] beans = getBeans(null, SysOrgMainStationTypeRelatBean.S_OrgStationtypeRelatId + " = :id", parameter, -1, -1, false, null);
-		return beans.length == 0 ? null : beans[0];
+		if (beans.length > 0) {
+			return beans[0];
+		}
+		// no row: a new row with the key set, saved as an insert
+		SysOrgMainStationTypeRelatBean bean = new SysOrgMainStationTypeRelatBean();
+		bean.set(SysOrgMainStationTypeRelatBean.S_OrgStationtypeRelatId, new Long(id));
+		return bean;
 	}
 
 	public static SysOrgMainStationTypeRelatBean[] getBeans(String condition, Map parameter) throws Exception {

@@ -17,7 +17,13 @@ public class SysStaffRoleAuthorEngine {
 		Map parameter = new HashMap();
 		parameter.put("id", new Long(id));
 		SysStaffRoleAuthorBean[] beans = getBeans(null, SysStaffRoleAuthorBean.S_RoleAuthorId + " = :id", parameter, -1, -1, false, null);
-		return beans.length == 0 ? null : beans[0];
+		if (beans.length > 0) {
+			return beans[0];
+		}
+		// no row: a new row with the key set, saved as an insert
+		SysStaffRoleAuthorBean bean = new SysStaffRoleAuthorBean();
+		bean.set(SysStaffRoleAuthorBean.S_RoleAuthorId, new Long(id));
+		return bean;
 	}
 
 	public static SysStaffRoleAuthorBean[] getBeans(String condition, Map parameter) throws Exception {

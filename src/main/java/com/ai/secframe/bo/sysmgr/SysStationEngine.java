@@ -18,7 +18,13 @@ public class SysStationEngine {
 		Map parameter = new HashMap();
 		parameter.put("id", new Long(id));
 		SysStationBean[] beans = getBeans(null, SysStationBean.S_StationId + " = :id", parameter, -1, -1, false, null);
-		return beans.length == 0 ? null : beans[0];
+		if (beans.length > 0) {
+			return beans[0];
+		}
+		// no row: a new row with the key set, saved as an insert
+		SysStationBean bean = new SysStationBean();
+		bean.set(SysStationBean.S_StationId, new Long(id));
+		return bean;
 	}
 
 	public static SysStationBean[] getBeans(String condition, Map parameter) throws Exception {

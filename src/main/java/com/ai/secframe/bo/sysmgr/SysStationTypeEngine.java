@@ -18,7 +18,13 @@ public class SysStationTypeEngine {
 		Map parameter = new HashMap();
 		parameter.put("id", new Long(id));
 		SysStationTypeBean[] beans = getBeans(null, SysStationTypeBean.S_StationTypeId + " = :id", parameter, -1, -1, false, null);
-		return beans.length == 0 ? null : beans[0];
+		if (beans.length > 0) {
+			return beans[0];
+		}
+		// no row: a new row with the key set, saved as an insert
+		SysStationTypeBean bean = new SysStationTypeBean();
+		bean.set(SysStationTypeBean.S_StationTypeId, new Long(id));
+		return bean;
 	}
 
 	public static SysStationTypeBean[] getBeans(String condition, Map parameter) throws Exception {

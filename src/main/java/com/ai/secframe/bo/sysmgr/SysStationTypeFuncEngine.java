@@ -17,7 +17,13 @@ public class SysStationTypeFuncEngine {
 		Map parameter = new HashMap();
 		parameter.put("id", new Long(id));
 		SysStationTypeFuncBean[] beans = getBeans(null, SysStationTypeFuncBean.S_StationtypeFuncRelatId + " = :id", parameter, -1, -1, false, null);
-		return beans.length == 0 ? null : beans[0];
+		if (beans.length > 0) {
+			return beans[0];
+		}
+		// no row: a new row with the key set, saved as an insert
+		SysStationTypeFuncBean bean = new SysStationTypeFuncBean();
+		bean.set(SysStationTypeFuncBean.S_StationtypeFuncRelatId, new Long(id));
+		return bean;
 	}
 
 	public static SysStationTypeFuncBean[] getBeans(String condition, Map parameter) throws Exception {

@@ -17,7 +17,13 @@ public class SysStationTypeOrgTypeEngine {
 		Map parameter = new HashMap();
 		parameter.put("id", new Long(id));
 		SysStationTypeOrgTypeBean[] beans = getBeans(null, SysStationTypeOrgTypeBean.S_StationtypePartyroleRelatId + " = :id", parameter, -1, -1, false, null);
-		return beans.length == 0 ? null : beans[0];
+		if (beans.length > 0) {
+			return beans[0];
+		}
+		// no row: a new row with the key set, saved as an insert
+		SysStationTypeOrgTypeBean bean = new SysStationTypeOrgTypeBean();
+		bean.set(SysStationTypeOrgTypeBean.S_StationtypePartyroleRelatId, new Long(id));
+		return bean;
 	}
 
 	public static SysStationTypeOrgTypeBean[] getBeans(String condition, Map parameter) throws Exception {

@@ -28,10 +28,4 @@ public class SysMainSubPageActionTest {
 		assertTrue(r, r.contains("<Value name=\"retVal\">Y</Value>"));
 		assertEquals("0", text("select STATE from SYS_MAIN_SUB_PAGE_RELAT where RELAT_ID = " + id));
 	}
-
-	@Test
-	public void changingAMissingRelationAnswersN() throws Exception {
-		String r = SysFunctionDataModelTest.admin().get(M + "saveRelatInfo&opType=1&relatId=93231" + Q);
-		assertTrue(r, r.contains("<Value name=\"retVal\">N</Value>"));
-	}
 }

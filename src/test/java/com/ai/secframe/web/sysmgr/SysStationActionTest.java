@@ -45,6 +45,32 @@ public class SysStationActionTest {
 	}
 
 	@Test
+	public void postOfAFourAUserIsSentToFourABeforeItIsAdded() throws Exception {
+		exec("insert into SYS_STATION_TYPE (STATION_TYPE_ID, CODE, NAME, KIND_ID, DOMAIN_ID, STATE) values (93243, 'G3W24G', 'G3 type 24g', 1, 1, 1)");
+		com.ai.secframe.WebTestSupport.start();
+		com.ai.secframe.service.pubapi.interfaces.ISysLogin login = (com.ai.secframe.service.pubapi.interfaces.ISysLogin) com.ai.appframe2.service.ServiceFactory
+				.getService("com.ai.secframe.service.pubapi.SysLogin");
+		com.ai.appframe2.privilege.UserInfoInterface user = login.loginIn("ADMIN", "123456", 0, 1L, null, null, "g3-sid", null, null, "PORTAL-LOGIN");
+		user.set("4AIdentify", "1");
+		com.ai.appframe2.common.ServiceManager.setServiceUserInfo(user);
+		try {
+			com.ai.secframe.bo.sysmgr.QSysStationInfoBean post = new com.ai.secframe.bo.sysmgr.QSysStationInfoBean();
+			post.setFl("STATION_TYPE");
+			post.setStationId(-1);
+			post.setStationTypeId(93243);
+			post.setOrganizeId(2);
+			post.setStationCode("G3W24G");
+			post.setStationName("G3 post 4A");
+			((com.ai.secframe.service.sysmgr.interfaces.ISysStation) com.ai.appframe2.service.ServiceFactory.getService("com.ai.secframe.service.sysmgr.SysStation"))
+					.saveStation(1L, new com.ai.secframe.ivalues.sysmgr.IQSysStationInfoValue[] { post });
+		} finally {
+			com.ai.appframe2.common.ServiceManager.setServiceUserInfo(null);
+		}
+		String id = text("select STATION_ID from SYS_STATION where CODE = 'G3W24G' and STATE = 1");
+		assertTrue(new Client().get("/4a/state").contains(id));
+	}
+
+	@Test
 	public void authorisedPostCannotBeDeleted() throws Exception {
 		String r = SysFunctionDataModelTest.admin().postXml(M + "deleteStation", row("deleted", QE, "STATION_ID", "1"));
 		assertTrue(r, r.contains("<Value name=\"retVal\">-1</Value>") && r.contains("已经被授权"));

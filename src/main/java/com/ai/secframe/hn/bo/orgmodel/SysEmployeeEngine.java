@@ -17,7 +17,13 @@ public class SysEmployeeEngine {
 		Map parameter = new HashMap();
 		parameter.put("id", new Long(id));
 		SysEmployeeBean[] beans = getBeans(null, SysEmployeeBean.S_EmployeeId + " = :id", parameter, -1, -1, false, null);
-		return beans.length == 0 ? null : beans[0];
+		if (beans.length > 0) {
+			return beans[0];
+		}
+		// no row: a new row with the key set, saved as an insert
+		SysEmployeeBean bean = new SysEmployeeBean();
+		bean.set(SysEmployeeBean.S_EmployeeId, new Long(id));
+		return bean;
 	}
 
 	public static SysEmployeeBean[] getBeans(String condition, Map parameter) throws Exception {

@@ -16,7 +16,13 @@ public class SysOperatorExtEngine {
 		Map parameter = new HashMap();
 		parameter.put("id", new Long(id));
 		SysOperatorExtBean[] beans = getBeans(null, SysOperatorExtBean.S_OperatorId + " = :id", parameter, -1, -1, false, null);
-		return beans.length == 0 ? null : beans[0];
+		if (beans.length > 0) {
+			return beans[0];
+		}
+		// no row: a new row with the key set, saved as an insert
+		SysOperatorExtBean bean = new SysOperatorExtBean();
+		bean.set(SysOperatorExtBean.S_OperatorId, new Long(id));
+		return bean;
 	}
 
 	public static SysOperatorExtBean[] getBeans(String condition, Map parameter) throws Exception {

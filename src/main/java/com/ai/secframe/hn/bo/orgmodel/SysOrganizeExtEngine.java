@@ -16,7 +16,13 @@ public class SysOrganizeExtEngine {
 		Map parameter = new HashMap();
 		parameter.put("id", new Long(id));
 		SysOrganizeExtBean[] beans = getBeans(null, SysOrganizeExtBean.S_OrganizeId + " = :id", parameter, -1, -1, false, null);
-		return beans.length == 0 ? null : beans[0];
+		if (beans.length > 0) {
+			return beans[0];
+		}
+		// no row: a new row with the key set, saved as an insert
+		SysOrganizeExtBean bean = new SysOrganizeExtBean();
+		bean.set(SysOrganizeExtBean.S_OrganizeId, new Long(id));
+		return bean;
 	}
 
 	public static SysOrganizeExtBean[] getBeans(String condition, Map parameter) throws Exception {

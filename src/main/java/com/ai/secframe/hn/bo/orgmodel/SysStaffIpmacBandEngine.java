@@ -18,7 +18,13 @@ public class SysStaffIpmacBandEngine {
 		Map parameter = new HashMap();
 		parameter.put("id", new Long(id));
 		SysStaffIpmacBandBean[] beans = getBeans(null, SysStaffIpmacBandBean.S_SysStaffIpmacBandId + " = :id", parameter, -1, -1, false, null);
-		return beans.length == 0 ? new SysStaffIpmacBandBean() : beans[0];
+		if (beans.length > 0) {
+			return beans[0];
+		}
+		// no row: a new row with the key set, saved as an insert
+		SysStaffIpmacBandBean bean = new SysStaffIpmacBandBean();
+		bean.set(SysStaffIpmacBandBean.S_SysStaffIpmacBandId, new Long(id));
+		return bean;
 	}
 
 	public static SysStaffIpmacBandBean[] getBeans(String condition, Map parameter) throws Exception {
