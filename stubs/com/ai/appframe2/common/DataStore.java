@@ -217,13 +217,11 @@ public class DataStore {
 		ObjectType type = bean.getObjectType();
 		String table = type.getMapingEnty();
 		if (bean.isDeleted()) {
-			if (!bean.isNew()) {
-				Map where = keyValues(type, bean);
-				StringBuffer sql = new StringBuffer("delete from ").append(table);
-				List values = new ArrayList();
-				appendWhere(sql, where, values);
-				run(conn, sql.toString(), values);
-			}
+			Map where = keyValues(type, bean);
+			StringBuffer sql = new StringBuffer("delete from ").append(table);
+			List values = new ArrayList();
+			appendWhere(sql, where, values);
+			run(conn, sql.toString(), values);
 		} else if (bean.isNew()) {
 			Map cols = bean.getProperties();
 			StringBuffer sql = new StringBuffer("insert into ").append(table).append(" (");
@@ -326,21 +324,7 @@ public class DataStore {
 			return (DataContainerInterface) value;
 		}
 		DataContainerInterface bean = (DataContainerInterface) beanClass.newInstance();
-		Map old = value.getOldProperties();
-		for (Iterator it = old.entrySet().iterator(); it.hasNext();) {
-			Map.Entry e = (Map.Entry) it.next();
-			bean.initProperty((String) e.getKey(), e.getValue());
-		}
-		if (!value.isNew()) {
-			bean.setStsToOld();
-		}
-		String[] names = value.getPropertyNames();
-		for (int i = 0; i < names.length; i++) {
-			bean.set(names[i], value.get(names[i]));
-		}
-		if (value.isDeleted()) {
-			bean.delete();
-		}
+		bean.copy(value);
 		return bean;
 	}
 

@@ -40,10 +40,12 @@ public final class TfFrameWork {
 		transform.transform(rows);
 		transform.destFinish(rows);
 		String done = DataSourceHolder.getSetting("tf." + name + ".done", null);
-		for (int i = 0; done != null && i < rows.length; i++) {
+		if (done != null && rows.length > 0) {
 			Connection conn = ServiceManager.getSession().getNewConnection();
 			try {
-				ServiceManager.getDataStore().execute(conn, done, rows[i]);
+				for (int i = 0; i < rows.length; i++) {
+					ServiceManager.getDataStore().execute(conn, done, rows[i]);
+				}
 			} finally {
 				conn.close();
 			}
