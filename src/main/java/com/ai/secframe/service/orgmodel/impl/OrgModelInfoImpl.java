@@ -161,11 +161,8 @@ public class OrgModelInfoImpl implements IOrgModelInfo {
 		}
 		// 标记只在单点登录的渠道上有效：门户登录(及免认证登录)与没有渠道的调用传的是用户输入的密码
 		Object channel = param == null ? null : param.get("LOGIN_CHANNEL");
-		boolean certified = false;
-		for (int i = 0; i < CERTIFIED_MARKS.length; i++) {
-			certified = certified || (CERTIFIED_MARKS[i].equals(password) && channel != null
-					&& !"PORTAL-LOGIN".equals(channel) && !"NOCERTIFY-LOGIN".equals(channel));
-		}
+		boolean signOnChannel = channel != null && !"PORTAL-LOGIN".equals(channel) && !"NOCERTIFY-LOGIN".equals(channel);
+		boolean certified = signOnChannel && java.util.Arrays.asList(CERTIFIED_MARKS).contains(password);
 		if (!certified && (password == null || !U.e(password).equals(op.getPassword()))) {
 			throw new LoginException("密码错误");
 		}
