@@ -180,6 +180,6 @@ public class LoginOutDeleteUserYXTask implements ITask{
 		return "登出黑名单工号完成";
 	}
 	public static void main(String[] args)throws Exception{
-		System.out.println(new LoginOutDeleteUserBHTask().doTask(1L));
+		System.out.println(new LoginOutDeleteUserYXTask().doTask(1L));
 	}
 }

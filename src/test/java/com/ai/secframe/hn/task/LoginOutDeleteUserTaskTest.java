@@ -55,4 +55,20 @@ public class LoginOutDeleteUserTaskTest {
 		assertEquals("0", state("CT14A"));
 		assertEquals("1", state("HT14B"));
 	}
+
+	@Test
+	public void yxTaskStartedFromItsMainLogsOutItsOwnRegions() throws Exception {
+		sv().saveInfoBeans(new ISysOperatorBlacknameValue[] { entry("JT14C", 891003) });
+		BatchTestSupport.Peer server = new BatchTestSupport.Peer("ok!null");
+		String old = (String) value("select CODE_NAME from SYS_STATIC_DATA where CODE_TYPE = 1601202");
+		exec("update SYS_STATIC_DATA set CODE_NAME = ? where CODE_TYPE = 1601202", server.url("").substring("http://".length()));
+		try {
+			LoginOutDeleteUserYXTask.main(new String[0]);
+		} finally {
+			exec("update SYS_STATIC_DATA set CODE_NAME = ? where CODE_TYPE = 1601202", old);
+			server.server.stop(0);
+		}
+		assertTrue(server.requests.get(0).contains("JT14C"));
+		assertEquals("0", state("JT14C"));
+	}
 }

@@ -15,9 +15,13 @@ public class StagingSecurityTest {
 	static final String HN_TMP = "/business/com.ai.secframe.hn.web.orgmodel.SysStationTmpAction?action=";
 
 	static String newPost(String code) {
+		return post(-1, code, code);
+	}
+
+	static String post(long id, String code, String name) {
 		return "<Data><List bo=\"com.ai.secframe.hn.bo.orgmodel.QSysStationInfoTmp\"><Row><Col name=\"FL\">STATION_TYPE</Col>"
-				+ "<Col name=\"STATION_ID\">-1</Col><Col name=\"STATION_TYPE_ID\">90441</Col><Col name=\"ORGANIZE_ID\">2</Col>"
-				+ "<Col name=\"STATION_CODE\">" + code + "</Col><Col name=\"STATION_NAME\">" + code + "</Col></Row></List></Data>";
+				+ "<Col name=\"STATION_ID\">" + id + "</Col><Col name=\"STATION_TYPE_ID\">90441</Col><Col name=\"ORGANIZE_ID\">2</Col>"
+				+ "<Col name=\"STATION_CODE\">" + code + "</Col><Col name=\"STATION_NAME\">" + name + "</Col></Row></List></Data>";
 	}
 
 	@Test
@@ -30,6 +34,9 @@ public class StagingSecurityTest {
 		long id = count("select STATION_ID from SYS_STATION_TMP where CODE = 'G4TMP1' and STATE = 1 and ORGANIZE_ID = 2 and STATION_TYPE = 1");
 		ans = c.postXml(TMP + "saveStation", newPost("G4TMP1"));
 		assertTrue(ans, ans.contains("<Value name=\"retVal\">-1</Value>"));
+		ans = c.postXml(TMP + "saveStation", post(id, "G4TMP1", "G4 draft renamed"));
+		assertTrue(ans, ans.contains("<Value name=\"retVal\">0</Value>"));
+		assertEquals(1, count("select count(*) from SYS_STATION_TMP where STATION_ID = ? and NAME = 'G4 draft renamed'", id));
 
 		ans = c.postXml(SysAuthoriseActionTest.ACTION + "saveAuthorStationTmp&staff_id=1", "<Data><List bo=\"com.ai.secframe.bo.orgmodel.BOAuthorTmp\"><Row>"
 				+ "<Col name=\"STATION_ID\">" + id + "</Col><Col name=\"DOMAIN_ID\">1</Col></Row></List></Data>");

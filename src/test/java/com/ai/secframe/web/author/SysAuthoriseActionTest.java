@@ -83,11 +83,14 @@ public class SysAuthoriseActionTest {
 		Client c = new Client();
 		assertTrue(c.login("admin", "123456"));
 		staff(90404, "G4STAFF4");
+		staff(90409, "G4STAFF9");
 		exec("insert into SYS_AUTHOR (AUTHOR_ID, STAFF_ID, STATION_ID, DOMAIN_ID, AUTHOR_TYPE, STATE) values (90404, 1, 1, 1, 'A', 1)");
-		assertEquals("OK", c.postXml(ACTION + "addReAuthorStation&user_ids=90404;", "90404;"));
+		assertEquals("OK", c.postXml(ACTION + "addReAuthorStation&user_ids=90404;90409;", "90404;"));
 		long id = count("select AUTHOR_ID from SYS_AUTHOR where STAFF_ID = 90404 and PARENT_AUTHOR_ID = 90404 and AUTHOR_TYPE = 'C' and STATE = 1");
+		assertEquals(1, count("select count(*) from SYS_AUTHOR where STAFF_ID = 90409 and PARENT_AUTHOR_ID = 90404 and AUTHOR_TYPE = 'C' and STATE = 1"));
 		assertEquals("OK", c.postXml(ACTION + "drawBackReAuthorData", id + ";"));
 		assertEquals(0, count("select STATE from SYS_AUTHOR where AUTHOR_ID = ?", id));
+		assertEquals(1, count("select STATE from SYS_AUTHOR where STAFF_ID = 90409 and AUTHOR_TYPE = 'C'"));
 	}
 
 	@Test

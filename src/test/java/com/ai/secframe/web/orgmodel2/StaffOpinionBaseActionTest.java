@@ -10,7 +10,7 @@ import org.junit.Test;
 
 import com.ai.secframe.WebTestSupport.Client;
 
-/** W13: a staff member joins the parameter-maintenance list once, is changed and removed. */
+/** W13: a staff member joins the parameter-maintenance list once, is changed and removed together with another. */
 public class StaffOpinionBaseActionTest {
 	private static final String ACTION = "/business/com.ai.secframe.web.orgmodel.StaffOpinionBaseAction?action=";
 
@@ -38,8 +38,10 @@ public class StaffOpinionBaseActionTest {
 		assertTrue(answer, answer.contains("修改成功"));
 		assertEquals("second", text("select REMARK from STAFF_OPINION_BASE where ID = ?", id));
 
-		answer = c.post(ACTION + "delStaffOpinion", "list=" + id);
+		c.postXml(ACTION + "saveStaffOpinion&opration=add", add.replace("90131", "90132"));
+		long id2 = count("select ID from STAFF_OPINION_BASE where STAFFID = 90132");
+		answer = c.post(ACTION + "delStaffOpinion", "list=" + id + "," + id2);
 		assertTrue(answer, answer.contains("删除成功"));
-		assertEquals(0L, count("select count(*) from STAFF_OPINION_BASE where STAFFID = 90131"));
+		assertEquals(0L, count("select count(*) from STAFF_OPINION_BASE where STAFFID in (90131, 90132)"));
 	}
 }

@@ -36,9 +36,8 @@ public class StaffOpinionBaseDAOImpl implements IStaffOpinionBaseDAO {
 			throws Exception {
 		IChannelStaticDataSV s = (IChannelStaticDataSV) ServiceFactory
 				.getService(IChannelStaticDataSV.class);
-		// Non-short-circuit &, so a null values array still evaluates values.length. If the array
-		// is empty, execution falls through to values[0] in the else branch.
-		if (values != null & values.length > 0) {
+		// A new first row is saved here; an empty array falls through to values[0] in the else branch.
+		if (values != null && values.length > 0 && values[0].isNew()) {
 			// getCodeValue is called again on each loop pass, once for the length and once per
 			// element.
 			int k = s.getCodeValue("opinion").length;

@@ -275,7 +275,7 @@ public class SysAuthorDAOImpl implements ISysAuthorDAO{
 				//对bean中的authorType更改为C
 				bean.setAuthorType("C");
 				//修改parent_author_id为该条id记录
-				bean.setParentAuthorId(bean.getAuthorId());
+				bean.setParentAuthorId(Long.parseLong(author_ids[i]));
 				//获取新authorId
 				long id = SysAuthorEngine.getNewId().longValue();
 				bean.setAuthorId(id);

@@ -1621,7 +1621,7 @@ public class SysStationDAOImpl implements ISysStationDAO
 					     //获取stationId
 						 long stationId = stationTypeValue[i].getStationId();
 						 returnValue 	= returnValue+stationId+"|modified"+",";
-						 ifCouldSaveStationTmp(stationId,stationTypeValue[i].getOrganizeId(),stationTypeValue[i].getStationTypeId(),stationTypeValue[i].getStationCode(),stationTypeValue[i].getStationName(),domainId,"add");
+						 ifCouldSaveStationTmp(stationId,stationTypeValue[i].getOrganizeId(),stationTypeValue[i].getStationTypeId(),stationTypeValue[i].getStationCode(),stationTypeValue[i].getStationName(),domainId,"modified");
 					 
 						 stationBean = BOStationTmpEngine.getBean(stationId);
 						 stationBean.setCode(stationTypeValue[i].getStationCode());
