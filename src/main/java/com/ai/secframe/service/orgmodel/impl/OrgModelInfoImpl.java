@@ -151,6 +151,7 @@ public class OrgModelInfoImpl implements IOrgModelInfo {
 
 	/**
 	 * 校验操作员与密码，返回其员工信息。CERTIFIED_MARKS 中的标记表示调用方已校验身份，不再比对密码。
+	 * 锁定、不在账号有效期内的操作员在各渠道都被拒绝；比对了密码时，密码过期的也被拒绝。
 	 * 密码在有效期满前 CHG_PASSWD_ALARM_DAYS 天内时，返回值的 notes 为剩余天数，否则为空。
 	 */
 	public IStaffValue login(String loginName, String password, int loginType, HashMap param, long regionId)
@@ -158,6 +159,14 @@ public class OrgModelInfoImpl implements IOrgModelInfo {
 		ISysOperatorValue op = operator().getOperatorByCode(loginName);
 		if (op == null) {
 			throw new LoginException("用户在系统当中不存在");
+		}
+		if ("Y".equals(op.getLockFlag())) {
+			throw new LoginException("用户被锁定(QX006)");
+		}
+		long now = System.currentTimeMillis();
+		if (op.getAcctEffectDate() != null && op.getAcctEffectDate().getTime() > now
+				|| op.getAcctExpireDate() != null && op.getAcctExpireDate().getTime() < now) {
+			throw new LoginException("当前应用账号不存在，或者已经过期");
 		}
 		// 标记只在单点登录的渠道上有效：门户登录(及免认证登录)与没有渠道的调用传的是用户输入的密码
 		Object channel = param == null ? null : param.get("LOGIN_CHANNEL");
@@ -172,7 +181,10 @@ public class OrgModelInfoImpl implements IOrgModelInfo {
 		}
 		String alarm = "";
 		if (op.getPasswordValidDate() != null && op.getPasswdValidDays() > 0) {
-			long left = op.getPasswordValidDate().getTime() + op.getPasswdValidDays() * DAY - System.currentTimeMillis();
+			long left = op.getPasswordValidDate().getTime() + op.getPasswdValidDays() * DAY - now;
+			if (left < 0 && !certified) {
+				throw new LoginException("应用账号密码过期");
+			}
 			long days = (left + DAY - 1) / DAY;
 			if (left >= 0 && days <= op.getChgPasswdAlarmDays()) {
 				alarm = String.valueOf(days);
