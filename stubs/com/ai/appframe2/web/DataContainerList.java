@@ -18,10 +18,6 @@ public class DataContainerList {
 		columns.add(rows);
 	}
 
-	public int getColCount() {
-		return columns.size();
-	}
-
 	/** The rows of the index-th business object of the list, or null when there is none. */
 	public DataContainerInterface[] getColDataContainerInterface(int index) {
 		return index < columns.size() ? (DataContainerInterface[]) columns.get(index) : null;

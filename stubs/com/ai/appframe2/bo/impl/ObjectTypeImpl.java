@@ -143,9 +143,4 @@ public class ObjectTypeImpl implements ObjectType, java.io.Serializable {
 	public HashMap getKeyProperties() {
 		return new HashMap(keys);
 	}
-
-	/** Key column names in table order. */
-	public String[] getKeyNames() {
-		return (String[]) keys.keySet().toArray(new String[0]);
-	}
 }

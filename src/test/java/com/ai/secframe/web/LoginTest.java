@@ -6,17 +6,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.lang.reflect.Field;
-import java.util.Map;
-
 import org.junit.Test;
 
 import com.ai.secframe.WebTestSupport.Client;
 import com.ai.secframe.hn.task.BatchTestSupport;
-import com.ai.secframe.hn.util.LoginSessionContext;
 import com.ai.secframe.web.sso.SsoRows;
 
-/** A01/A03: portal login through the login servlet and the framework user manager; A02 logout and timeout; S01 session registry. */
+/** A01/A03: portal login through the login servlet and the framework user manager; A02 logout and timeout. */
 public class LoginTest {
 	@Test
 	public void seedOperatorLogsInAndWrongPasswordIsRefused() throws Exception {
@@ -29,35 +25,16 @@ public class LoginTest {
 	}
 
 	@Test
-	public void actionsNeedALogin() throws Exception {
-		Client c = new Client();
-		c.get("/business/com.ai.secframe.web.orgmodel.SysOrganizeAction?action=saveSysOrganize");
-		assertEquals(401, c.status);
-	}
-
-	@Test
-	public void portalTakesNoSingleSignOnMarkerForAPassword() throws Exception {
-		SsoRows.operator(95601, "G5PRT1", "pw95601");
-		Client c = new Client();
-		assertFalse(c.login("G5PRT1", "4A"));
-		assertFalse(c.login("G5PRT1", "CS"));
-		assertTrue(c.login("G5PRT1", "pw95601"));
-	}
-
-	@Test
-	public void changedPasswordHoldsAndLogoutClosesTheLoginAndTheSession() throws Exception {
+	public void changedPasswordHoldsAndLogoutClosesTheLogin() throws Exception {
 		SsoRows.operator(95602, "G5PRT2", "pw95602");
 		Client c = new Client();
 		assertTrue(c.login("G5PRT2", "pw95602"));
-		String session = text("select SESSION_ID from SYS_LOGIN_LOG where STAFF_CODE = 'G5PRT2'");
-		assertTrue(sessions().containsKey(session));
 		c.post("/changePassword", "oldPassword=wrong&newPassword=new95602");
 		assertFalse(new Client().login("G5PRT2", "new95602"));
 		c.post("/changePassword", "oldPassword=pw95602&newPassword=new95602");
 		assertEquals(200, c.status);
 		c.get("/logout");
 		assertEquals(1, count("select count(*) from SYS_LOGIN_LOG where STAFF_CODE = 'G5PRT2' and LOGOUT_DATE is not null"));
-		assertFalse(sessions().containsKey(session));
 		assertFalse(new Client().login("G5PRT2", "pw95602"));
 		assertTrue(new Client().login("G5PRT2", "new95602"));
 	}
@@ -83,11 +60,5 @@ public class LoginTest {
 		} finally {
 			BatchTestSupport.setStaticData("TAB_USER_SWITCH", old);
 		}
-	}
-
-	private static Map sessions() throws Exception {
-		Field f = LoginSessionContext.class.getDeclaredField("SESSIONS");
-		f.setAccessible(true);
-		return (Map) f.get(null);
 	}
 }

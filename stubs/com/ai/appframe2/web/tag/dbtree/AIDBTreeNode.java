@@ -55,24 +55,12 @@ public class AIDBTreeNode implements AIDBTreeNodeInterface {
 		this.checked = checked;
 	}
 
-	public String getFoldOpenPicUrl() {
-		return foldOpenPicUrl;
-	}
-
 	public void setFoldOpenPicUrl(String url) {
 		this.foldOpenPicUrl = url;
 	}
 
-	public String getFoldClosePicUrl() {
-		return foldClosePicUrl;
-	}
-
 	public void setFoldClosePicUrl(String url) {
 		this.foldClosePicUrl = url;
-	}
-
-	public String getLeafPicUrl() {
-		return leafPicUrl;
 	}
 
 	public void setLeafPicUrl(String url) {

@@ -10,7 +10,7 @@ import com.ai.secframe.ivalues.orgmodel.ISysIpOrgTypeValue;
 
 /**
  * Typed value object over the generic data container, bound to the SysIpOrgType business object
- * type; every field goes through the container's set/get/initProperty by column name.
+ * type; every field goes through the container's set/get by column name.
  */
 public class SysIpOrgTypeBean extends DataContainer implements DataContainerInterface, ISysIpOrgTypeValue
 {
@@ -55,344 +55,140 @@ public class SysIpOrgTypeBean extends DataContainer implements DataContainerInte
 		throw new AIException("此种数据容器不能重置业务对象类型");
 	}
 
-	public void initState(int value) {
-		initProperty(S_State, new Integer(value));
-	}
-
 	public void setState(int value) {
 		set(S_State, new Integer(value));
-	}
-
-	public void setStateNull() {
-		set(S_State, null);
 	}
 
 	public int getState() {
 		return DataType.getAsInt(get(S_State));
 	}
 
-	public int getStateInitialValue() {
-		return DataType.getAsInt(getOldObj(S_State));
-	}
-
-	public void initDomainId(int value) {
-		initProperty(S_DomainId, new Integer(value));
-	}
-
 	public void setDomainId(int value) {
 		set(S_DomainId, new Integer(value));
-	}
-
-	public void setDomainIdNull() {
-		set(S_DomainId, null);
 	}
 
 	public int getDomainId() {
 		return DataType.getAsInt(get(S_DomainId));
 	}
 
-	public int getDomainIdInitialValue() {
-		return DataType.getAsInt(getOldObj(S_DomainId));
-	}
-
-	public void initDoneDate(java.sql.Timestamp value) {
-		initProperty(S_DoneDate, value);
-	}
-
 	public void setDoneDate(java.sql.Timestamp value) {
 		set(S_DoneDate, value);
-	}
-
-	public void setDoneDateNull() {
-		set(S_DoneDate, null);
 	}
 
 	public java.sql.Timestamp getDoneDate() {
 		return DataType.getAsDateTime(get(S_DoneDate));
 	}
 
-	public java.sql.Timestamp getDoneDateInitialValue() {
-		return DataType.getAsDateTime(getOldObj(S_DoneDate));
-	}
-
-	public void initExtend4(String value) {
-		initProperty(S_Extend4, value);
-	}
-
 	public void setExtend4(String value) {
 		set(S_Extend4, value);
-	}
-
-	public void setExtend4Null() {
-		set(S_Extend4, null);
 	}
 
 	public String getExtend4() {
 		return DataType.getAsString(get(S_Extend4));
 	}
 
-	public String getExtend4InitialValue() {
-		return DataType.getAsString(getOldObj(S_Extend4));
-	}
-
-	public void initIpOrgtypeId(long value) {
-		initProperty(S_IpOrgtypeId, new Long(value));
-	}
-
 	public void setIpOrgtypeId(long value) {
 		set(S_IpOrgtypeId, new Long(value));
-	}
-
-	public void setIpOrgtypeIdNull() {
-		set(S_IpOrgtypeId, null);
 	}
 
 	public long getIpOrgtypeId() {
 		return DataType.getAsLong(get(S_IpOrgtypeId));
 	}
 
-	public long getIpOrgtypeIdInitialValue() {
-		return DataType.getAsLong(getOldObj(S_IpOrgtypeId));
-	}
-
-	public void initOrgId(long value) {
-		initProperty(S_OrgId, new Long(value));
-	}
-
 	public void setOrgId(long value) {
 		set(S_OrgId, new Long(value));
-	}
-
-	public void setOrgIdNull() {
-		set(S_OrgId, null);
 	}
 
 	public long getOrgId() {
 		return DataType.getAsLong(get(S_OrgId));
 	}
 
-	public long getOrgIdInitialValue() {
-		return DataType.getAsLong(getOldObj(S_OrgId));
-	}
-
-	public void initCreateDate(java.sql.Timestamp value) {
-		initProperty(S_CreateDate, value);
-	}
-
 	public void setCreateDate(java.sql.Timestamp value) {
 		set(S_CreateDate, value);
-	}
-
-	public void setCreateDateNull() {
-		set(S_CreateDate, null);
 	}
 
 	public java.sql.Timestamp getCreateDate() {
 		return DataType.getAsDateTime(get(S_CreateDate));
 	}
 
-	public java.sql.Timestamp getCreateDateInitialValue() {
-		return DataType.getAsDateTime(getOldObj(S_CreateDate));
-	}
-
-	public void initIp(String value) {
-		initProperty(S_Ip, value);
-	}
-
 	public void setIp(String value) {
 		set(S_Ip, value);
-	}
-
-	public void setIpNull() {
-		set(S_Ip, null);
 	}
 
 	public String getIp() {
 		return DataType.getAsString(get(S_Ip));
 	}
 
-	public String getIpInitialValue() {
-		return DataType.getAsString(getOldObj(S_Ip));
-	}
-
-	public void initDoneCode(long value) {
-		initProperty(S_DoneCode, new Long(value));
-	}
-
 	public void setDoneCode(long value) {
 		set(S_DoneCode, new Long(value));
-	}
-
-	public void setDoneCodeNull() {
-		set(S_DoneCode, null);
 	}
 
 	public long getDoneCode() {
 		return DataType.getAsLong(get(S_DoneCode));
 	}
 
-	public long getDoneCodeInitialValue() {
-		return DataType.getAsLong(getOldObj(S_DoneCode));
-	}
-
-	public void initExtend5(String value) {
-		initProperty(S_Extend5, value);
-	}
-
 	public void setExtend5(String value) {
 		set(S_Extend5, value);
-	}
-
-	public void setExtend5Null() {
-		set(S_Extend5, null);
 	}
 
 	public String getExtend5() {
 		return DataType.getAsString(get(S_Extend5));
 	}
 
-	public String getExtend5InitialValue() {
-		return DataType.getAsString(getOldObj(S_Extend5));
-	}
-
-	public void initExpireDate(java.sql.Timestamp value) {
-		initProperty(S_ExpireDate, value);
-	}
-
 	public void setExpireDate(java.sql.Timestamp value) {
 		set(S_ExpireDate, value);
-	}
-
-	public void setExpireDateNull() {
-		set(S_ExpireDate, null);
 	}
 
 	public java.sql.Timestamp getExpireDate() {
 		return DataType.getAsDateTime(get(S_ExpireDate));
 	}
 
-	public java.sql.Timestamp getExpireDateInitialValue() {
-		return DataType.getAsDateTime(getOldObj(S_ExpireDate));
-	}
-
-	public void initExtend1(String value) {
-		initProperty(S_Extend1, value);
-	}
-
 	public void setExtend1(String value) {
 		set(S_Extend1, value);
-	}
-
-	public void setExtend1Null() {
-		set(S_Extend1, null);
 	}
 
 	public String getExtend1() {
 		return DataType.getAsString(get(S_Extend1));
 	}
 
-	public String getExtend1InitialValue() {
-		return DataType.getAsString(getOldObj(S_Extend1));
-	}
-
-	public void initOpId(long value) {
-		initProperty(S_OpId, new Long(value));
-	}
-
 	public void setOpId(long value) {
 		set(S_OpId, new Long(value));
-	}
-
-	public void setOpIdNull() {
-		set(S_OpId, null);
 	}
 
 	public long getOpId() {
 		return DataType.getAsLong(get(S_OpId));
 	}
 
-	public long getOpIdInitialValue() {
-		return DataType.getAsLong(getOldObj(S_OpId));
-	}
-
-	public void initExtend2(String value) {
-		initProperty(S_Extend2, value);
-	}
-
 	public void setExtend2(String value) {
 		set(S_Extend2, value);
-	}
-
-	public void setExtend2Null() {
-		set(S_Extend2, null);
 	}
 
 	public String getExtend2() {
 		return DataType.getAsString(get(S_Extend2));
 	}
 
-	public String getExtend2InitialValue() {
-		return DataType.getAsString(getOldObj(S_Extend2));
-	}
-
-	public void initExtend3(String value) {
-		initProperty(S_Extend3, value);
-	}
-
 	public void setExtend3(String value) {
 		set(S_Extend3, value);
-	}
-
-	public void setExtend3Null() {
-		set(S_Extend3, null);
 	}
 
 	public String getExtend3() {
 		return DataType.getAsString(get(S_Extend3));
 	}
 
-	public String getExtend3InitialValue() {
-		return DataType.getAsString(getOldObj(S_Extend3));
-	}
-
-	public void initValidDate(java.sql.Timestamp value) {
-		initProperty(S_ValidDate, value);
-	}
-
 	public void setValidDate(java.sql.Timestamp value) {
 		set(S_ValidDate, value);
-	}
-
-	public void setValidDateNull() {
-		set(S_ValidDate, null);
 	}
 
 	public java.sql.Timestamp getValidDate() {
 		return DataType.getAsDateTime(get(S_ValidDate));
 	}
 
-	public java.sql.Timestamp getValidDateInitialValue() {
-		return DataType.getAsDateTime(getOldObj(S_ValidDate));
-	}
-
-	public void initOrgType(int value) {
-		initProperty(S_OrgType, new Integer(value));
-	}
-
 	public void setOrgType(int value) {
 		set(S_OrgType, new Integer(value));
 	}
 
-	public void setOrgTypeNull() {
-		set(S_OrgType, null);
-	}
-
 	public int getOrgType() {
 		return DataType.getAsInt(get(S_OrgType));
-	}
-
-	public int getOrgTypeInitialValue() {
-		return DataType.getAsInt(getOldObj(S_OrgType));
 	}
 
 }

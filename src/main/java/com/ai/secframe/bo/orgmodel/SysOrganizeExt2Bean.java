@@ -10,7 +10,7 @@ import com.ai.secframe.ivalues.orgmodel.ISysOrganizeExt2Value;
 
 /**
  * Typed value object over the generic data container, bound to the SysOrganizeExt2 business object
- * type; every field goes through the container's set/get/initProperty by column name.
+ * type; every field goes through the container's set/get by column name.
  */
 public class SysOrganizeExt2Bean extends DataContainer implements DataContainerInterface, ISysOrganizeExt2Value
 {
@@ -55,268 +55,108 @@ public class SysOrganizeExt2Bean extends DataContainer implements DataContainerI
 		throw new AIException("此种数据容器不能重置业务对象类型");
 	}
 
-	public void initState(int value) {
-		initProperty(S_State, new Integer(value));
-	}
-
 	public void setState(int value) {
 		set(S_State, new Integer(value));
-	}
-
-	public void setStateNull() {
-		set(S_State, null);
 	}
 
 	public int getState() {
 		return DataType.getAsInt(get(S_State));
 	}
 
-	public int getStateInitialValue() {
-		return DataType.getAsInt(getOldObj(S_State));
-	}
-
-	public void initExtend7(String value) {
-		initProperty(S_Extend7, value);
-	}
-
 	public void setExtend7(String value) {
 		set(S_Extend7, value);
-	}
-
-	public void setExtend7Null() {
-		set(S_Extend7, null);
 	}
 
 	public String getExtend7() {
 		return DataType.getAsString(get(S_Extend7));
 	}
 
-	public String getExtend7InitialValue() {
-		return DataType.getAsString(getOldObj(S_Extend7));
-	}
-
-	public void initOrganizeId(long value) {
-		initProperty(S_OrganizeId, new Long(value));
-	}
-
 	public void setOrganizeId(long value) {
 		set(S_OrganizeId, new Long(value));
-	}
-
-	public void setOrganizeIdNull() {
-		set(S_OrganizeId, null);
 	}
 
 	public long getOrganizeId() {
 		return DataType.getAsLong(get(S_OrganizeId));
 	}
 
-	public long getOrganizeIdInitialValue() {
-		return DataType.getAsLong(getOldObj(S_OrganizeId));
-	}
-
-	public void initDoneDate(java.sql.Timestamp value) {
-		initProperty(S_DoneDate, value);
-	}
-
 	public void setDoneDate(java.sql.Timestamp value) {
 		set(S_DoneDate, value);
-	}
-
-	public void setDoneDateNull() {
-		set(S_DoneDate, null);
 	}
 
 	public java.sql.Timestamp getDoneDate() {
 		return DataType.getAsDateTime(get(S_DoneDate));
 	}
 
-	public java.sql.Timestamp getDoneDateInitialValue() {
-		return DataType.getAsDateTime(getOldObj(S_DoneDate));
-	}
-
-	public void initExtend4(String value) {
-		initProperty(S_Extend4, value);
-	}
-
 	public void setExtend4(String value) {
 		set(S_Extend4, value);
-	}
-
-	public void setExtend4Null() {
-		set(S_Extend4, null);
 	}
 
 	public String getExtend4() {
 		return DataType.getAsString(get(S_Extend4));
 	}
 
-	public String getExtend4InitialValue() {
-		return DataType.getAsString(getOldObj(S_Extend4));
-	}
-
-	public void initOrgId(long value) {
-		initProperty(S_OrgId, new Long(value));
-	}
-
 	public void setOrgId(long value) {
 		set(S_OrgId, new Long(value));
-	}
-
-	public void setOrgIdNull() {
-		set(S_OrgId, null);
 	}
 
 	public long getOrgId() {
 		return DataType.getAsLong(get(S_OrgId));
 	}
 
-	public long getOrgIdInitialValue() {
-		return DataType.getAsLong(getOldObj(S_OrgId));
-	}
-
-	public void initCreateDate(java.sql.Timestamp value) {
-		initProperty(S_CreateDate, value);
-	}
-
 	public void setCreateDate(java.sql.Timestamp value) {
 		set(S_CreateDate, value);
-	}
-
-	public void setCreateDateNull() {
-		set(S_CreateDate, null);
 	}
 
 	public java.sql.Timestamp getCreateDate() {
 		return DataType.getAsDateTime(get(S_CreateDate));
 	}
 
-	public java.sql.Timestamp getCreateDateInitialValue() {
-		return DataType.getAsDateTime(getOldObj(S_CreateDate));
-	}
-
-	public void initDoneCode(long value) {
-		initProperty(S_DoneCode, new Long(value));
-	}
-
 	public void setDoneCode(long value) {
 		set(S_DoneCode, new Long(value));
-	}
-
-	public void setDoneCodeNull() {
-		set(S_DoneCode, null);
 	}
 
 	public long getDoneCode() {
 		return DataType.getAsLong(get(S_DoneCode));
 	}
 
-	public long getDoneCodeInitialValue() {
-		return DataType.getAsLong(getOldObj(S_DoneCode));
-	}
-
-	public void initExtend5(String value) {
-		initProperty(S_Extend5, value);
-	}
-
 	public void setExtend5(String value) {
 		set(S_Extend5, value);
-	}
-
-	public void setExtend5Null() {
-		set(S_Extend5, null);
 	}
 
 	public String getExtend5() {
 		return DataType.getAsString(get(S_Extend5));
 	}
 
-	public String getExtend5InitialValue() {
-		return DataType.getAsString(getOldObj(S_Extend5));
-	}
-
-	public void initExpireDate(java.sql.Timestamp value) {
-		initProperty(S_ExpireDate, value);
-	}
-
 	public void setExpireDate(java.sql.Timestamp value) {
 		set(S_ExpireDate, value);
-	}
-
-	public void setExpireDateNull() {
-		set(S_ExpireDate, null);
 	}
 
 	public java.sql.Timestamp getExpireDate() {
 		return DataType.getAsDateTime(get(S_ExpireDate));
 	}
 
-	public java.sql.Timestamp getExpireDateInitialValue() {
-		return DataType.getAsDateTime(getOldObj(S_ExpireDate));
-	}
-
-	public void initExtend1(String value) {
-		initProperty(S_Extend1, value);
-	}
-
 	public void setExtend1(String value) {
 		set(S_Extend1, value);
-	}
-
-	public void setExtend1Null() {
-		set(S_Extend1, null);
 	}
 
 	public String getExtend1() {
 		return DataType.getAsString(get(S_Extend1));
 	}
 
-	public String getExtend1InitialValue() {
-		return DataType.getAsString(getOldObj(S_Extend1));
-	}
-
-	public void initOpId(long value) {
-		initProperty(S_OpId, new Long(value));
-	}
-
 	public void setOpId(long value) {
 		set(S_OpId, new Long(value));
-	}
-
-	public void setOpIdNull() {
-		set(S_OpId, null);
 	}
 
 	public long getOpId() {
 		return DataType.getAsLong(get(S_OpId));
 	}
 
-	public long getOpIdInitialValue() {
-		return DataType.getAsLong(getOldObj(S_OpId));
-	}
-
-	public void initExtend6(String value) {
-		initProperty(S_Extend6, value);
-	}
-
 	public void setExtend6(String value) {
 		set(S_Extend6, value);
 	}
 
-	public void setExtend6Null() {
-		set(S_Extend6, null);
-	}
-
 	public String getExtend6() {
 		return DataType.getAsString(get(S_Extend6));
-	}
-
-	public String getExtend6InitialValue() {
-		return DataType.getAsString(getOldObj(S_Extend6));
-	}
-
-	public void initIsSell2g3gTerminal(String value) {
-		initProperty(S_IsSell2g3gTerminal, value);
 	}
 
 	public void setIsSell2g3gTerminal(String value) {
@@ -331,68 +171,28 @@ public class SysOrganizeExt2Bean extends DataContainer implements DataContainerI
 		return DataType.getAsString(get(S_IsSell2g3gTerminal));
 	}
 
-	public String getIsSell2g3gTerminalInitialValue() {
-		return DataType.getAsString(getOldObj(S_IsSell2g3gTerminal));
-	}
-
-	public void initExtend2(String value) {
-		initProperty(S_Extend2, value);
-	}
-
 	public void setExtend2(String value) {
 		set(S_Extend2, value);
-	}
-
-	public void setExtend2Null() {
-		set(S_Extend2, null);
 	}
 
 	public String getExtend2() {
 		return DataType.getAsString(get(S_Extend2));
 	}
 
-	public String getExtend2InitialValue() {
-		return DataType.getAsString(getOldObj(S_Extend2));
-	}
-
-	public void initExtend3(String value) {
-		initProperty(S_Extend3, value);
-	}
-
 	public void setExtend3(String value) {
 		set(S_Extend3, value);
-	}
-
-	public void setExtend3Null() {
-		set(S_Extend3, null);
 	}
 
 	public String getExtend3() {
 		return DataType.getAsString(get(S_Extend3));
 	}
 
-	public String getExtend3InitialValue() {
-		return DataType.getAsString(getOldObj(S_Extend3));
-	}
-
-	public void initValidDate(java.sql.Timestamp value) {
-		initProperty(S_ValidDate, value);
-	}
-
 	public void setValidDate(java.sql.Timestamp value) {
 		set(S_ValidDate, value);
 	}
 
-	public void setValidDateNull() {
-		set(S_ValidDate, null);
-	}
-
 	public java.sql.Timestamp getValidDate() {
 		return DataType.getAsDateTime(get(S_ValidDate));
-	}
-
-	public java.sql.Timestamp getValidDateInitialValue() {
-		return DataType.getAsDateTime(getOldObj(S_ValidDate));
 	}
 
 }

@@ -10,7 +10,7 @@ import com.ai.secframe.ivalues.sysmgr.IBOQryStaffByStationValue;
 
 /**
  * Typed value object over the generic data container, bound to the BOQryStaffByStation business object
- * type; every field goes through the container's set/get/initProperty by column name.
+ * type; every field goes through the container's set/get by column name.
  */
 public class BOQryStaffByStationBean extends DataContainer implements DataContainerInterface, IBOQryStaffByStationValue
 {
@@ -44,124 +44,52 @@ public class BOQryStaffByStationBean extends DataContainer implements DataContai
 		throw new AIException("此种数据容器不能重置业务对象类型");
 	}
 
-	public void initOrganizeName(String value) {
-		initProperty(S_OrganizeName, value);
-	}
-
 	public void setOrganizeName(String value) {
 		set(S_OrganizeName, value);
-	}
-
-	public void setOrganizeNameNull() {
-		set(S_OrganizeName, null);
 	}
 
 	public String getOrganizeName() {
 		return DataType.getAsString(get(S_OrganizeName));
 	}
 
-	public String getOrganizeNameInitialValue() {
-		return DataType.getAsString(getOldObj(S_OrganizeName));
-	}
-
-	public void initOrganizeId(long value) {
-		initProperty(S_OrganizeId, new Long(value));
-	}
-
 	public void setOrganizeId(long value) {
 		set(S_OrganizeId, new Long(value));
-	}
-
-	public void setOrganizeIdNull() {
-		set(S_OrganizeId, null);
 	}
 
 	public long getOrganizeId() {
 		return DataType.getAsLong(get(S_OrganizeId));
 	}
 
-	public long getOrganizeIdInitialValue() {
-		return DataType.getAsLong(getOldObj(S_OrganizeId));
-	}
-
-	public void initStationId(long value) {
-		initProperty(S_StationId, new Long(value));
-	}
-
 	public void setStationId(long value) {
 		set(S_StationId, new Long(value));
-	}
-
-	public void setStationIdNull() {
-		set(S_StationId, null);
 	}
 
 	public long getStationId() {
 		return DataType.getAsLong(get(S_StationId));
 	}
 
-	public long getStationIdInitialValue() {
-		return DataType.getAsLong(getOldObj(S_StationId));
-	}
-
-	public void initStationName(String value) {
-		initProperty(S_StationName, value);
-	}
-
 	public void setStationName(String value) {
 		set(S_StationName, value);
-	}
-
-	public void setStationNameNull() {
-		set(S_StationName, null);
 	}
 
 	public String getStationName() {
 		return DataType.getAsString(get(S_StationName));
 	}
 
-	public String getStationNameInitialValue() {
-		return DataType.getAsString(getOldObj(S_StationName));
-	}
-
-	public void initCode(String value) {
-		initProperty(S_Code, value);
-	}
-
 	public void setCode(String value) {
 		set(S_Code, value);
-	}
-
-	public void setCodeNull() {
-		set(S_Code, null);
 	}
 
 	public String getCode() {
 		return DataType.getAsString(get(S_Code));
 	}
 
-	public String getCodeInitialValue() {
-		return DataType.getAsString(getOldObj(S_Code));
-	}
-
-	public void initName(String value) {
-		initProperty(S_Name, value);
-	}
-
 	public void setName(String value) {
 		set(S_Name, value);
 	}
 
-	public void setNameNull() {
-		set(S_Name, null);
-	}
-
 	public String getName() {
 		return DataType.getAsString(get(S_Name));
-	}
-
-	public String getNameInitialValue() {
-		return DataType.getAsString(getOldObj(S_Name));
 	}
 
 }

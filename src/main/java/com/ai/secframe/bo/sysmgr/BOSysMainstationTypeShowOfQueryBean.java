@@ -10,7 +10,7 @@ import com.ai.secframe.ivalues.sysmgr.IBOSysMainstationTypeShowOfQueryValue;
 
 /**
  * Typed value object over the generic data container, bound to the BOSysMainstationTypeShowOfQuery business object
- * type; every field goes through the container's set/get/initProperty by column name.
+ * type; every field goes through the container's set/get by column name.
  */
 public class BOSysMainstationTypeShowOfQueryBean extends DataContainer implements DataContainerInterface, IBOSysMainstationTypeShowOfQueryValue
 {
@@ -51,264 +51,108 @@ public class BOSysMainstationTypeShowOfQueryBean extends DataContainer implement
 		throw new AIException("此种数据容器不能重置业务对象类型");
 	}
 
-	public void initSortId(long value) {
-		initProperty(S_SortId, new Long(value));
-	}
-
 	public void setSortId(long value) {
 		set(S_SortId, new Long(value));
-	}
-
-	public void setSortIdNull() {
-		set(S_SortId, null);
 	}
 
 	public long getSortId() {
 		return DataType.getAsLong(get(S_SortId));
 	}
 
-	public long getSortIdInitialValue() {
-		return DataType.getAsLong(getOldObj(S_SortId));
-	}
-
-	public void initStationTypeId(long value) {
-		initProperty(S_StationTypeId, new Long(value));
-	}
-
 	public void setStationTypeId(long value) {
 		set(S_StationTypeId, new Long(value));
-	}
-
-	public void setStationTypeIdNull() {
-		set(S_StationTypeId, null);
 	}
 
 	public long getStationTypeId() {
 		return DataType.getAsLong(get(S_StationTypeId));
 	}
 
-	public long getStationTypeIdInitialValue() {
-		return DataType.getAsLong(getOldObj(S_StationTypeId));
-	}
-
-	public void initStationId(long value) {
-		initProperty(S_StationId, new Long(value));
-	}
-
 	public void setStationId(long value) {
 		set(S_StationId, new Long(value));
-	}
-
-	public void setStationIdNull() {
-		set(S_StationId, null);
 	}
 
 	public long getStationId() {
 		return DataType.getAsLong(get(S_StationId));
 	}
 
-	public long getStationIdInitialValue() {
-		return DataType.getAsLong(getOldObj(S_StationId));
-	}
-
-	public void initNotes(String value) {
-		initProperty(S_Notes, value);
-	}
-
 	public void setNotes(String value) {
 		set(S_Notes, value);
-	}
-
-	public void setNotesNull() {
-		set(S_Notes, null);
 	}
 
 	public String getNotes() {
 		return DataType.getAsString(get(S_Notes));
 	}
 
-	public String getNotesInitialValue() {
-		return DataType.getAsString(getOldObj(S_Notes));
-	}
-
-	public void initStationName(String value) {
-		initProperty(S_StationName, value);
-	}
-
 	public void setStationName(String value) {
 		set(S_StationName, value);
-	}
-
-	public void setStationNameNull() {
-		set(S_StationName, null);
 	}
 
 	public String getStationName() {
 		return DataType.getAsString(get(S_StationName));
 	}
 
-	public String getStationNameInitialValue() {
-		return DataType.getAsString(getOldObj(S_StationName));
-	}
-
-	public void initWorkDesc(String value) {
-		initProperty(S_WorkDesc, value);
-	}
-
 	public void setWorkDesc(String value) {
 		set(S_WorkDesc, value);
-	}
-
-	public void setWorkDescNull() {
-		set(S_WorkDesc, null);
 	}
 
 	public String getWorkDesc() {
 		return DataType.getAsString(get(S_WorkDesc));
 	}
 
-	public String getWorkDescInitialValue() {
-		return DataType.getAsString(getOldObj(S_WorkDesc));
-	}
-
-	public void initStationtypeCode(String value) {
-		initProperty(S_StationtypeCode, value);
-	}
-
 	public void setStationtypeCode(String value) {
 		set(S_StationtypeCode, value);
-	}
-
-	public void setStationtypeCodeNull() {
-		set(S_StationtypeCode, null);
 	}
 
 	public String getStationtypeCode() {
 		return DataType.getAsString(get(S_StationtypeCode));
 	}
 
-	public String getStationtypeCodeInitialValue() {
-		return DataType.getAsString(getOldObj(S_StationtypeCode));
-	}
-
-	public void initFl(String value) {
-		initProperty(S_Fl, value);
-	}
-
 	public void setFl(String value) {
 		set(S_Fl, value);
-	}
-
-	public void setFlNull() {
-		set(S_Fl, null);
 	}
 
 	public String getFl() {
 		return DataType.getAsString(get(S_Fl));
 	}
 
-	public String getFlInitialValue() {
-		return DataType.getAsString(getOldObj(S_Fl));
-	}
-
-	public void initStationtypeName(String value) {
-		initProperty(S_StationtypeName, value);
-	}
-
 	public void setStationtypeName(String value) {
 		set(S_StationtypeName, value);
-	}
-
-	public void setStationtypeNameNull() {
-		set(S_StationtypeName, null);
 	}
 
 	public String getStationtypeName() {
 		return DataType.getAsString(get(S_StationtypeName));
 	}
 
-	public String getStationtypeNameInitialValue() {
-		return DataType.getAsString(getOldObj(S_StationtypeName));
-	}
-
-	public void initParentId(long value) {
-		initProperty(S_ParentId, new Long(value));
-	}
-
 	public void setParentId(long value) {
 		set(S_ParentId, new Long(value));
-	}
-
-	public void setParentIdNull() {
-		set(S_ParentId, null);
 	}
 
 	public long getParentId() {
 		return DataType.getAsLong(get(S_ParentId));
 	}
 
-	public long getParentIdInitialValue() {
-		return DataType.getAsLong(getOldObj(S_ParentId));
-	}
-
-	public void initOrganizeId(long value) {
-		initProperty(S_OrganizeId, new Long(value));
-	}
-
 	public void setOrganizeId(long value) {
 		set(S_OrganizeId, new Long(value));
-	}
-
-	public void setOrganizeIdNull() {
-		set(S_OrganizeId, null);
 	}
 
 	public long getOrganizeId() {
 		return DataType.getAsLong(get(S_OrganizeId));
 	}
 
-	public long getOrganizeIdInitialValue() {
-		return DataType.getAsLong(getOldObj(S_OrganizeId));
-	}
-
-	public void initStationCode(String value) {
-		initProperty(S_StationCode, value);
-	}
-
 	public void setStationCode(String value) {
 		set(S_StationCode, value);
-	}
-
-	public void setStationCodeNull() {
-		set(S_StationCode, null);
 	}
 
 	public String getStationCode() {
 		return DataType.getAsString(get(S_StationCode));
 	}
 
-	public String getStationCodeInitialValue() {
-		return DataType.getAsString(getOldObj(S_StationCode));
-	}
-
-	public void initId(long value) {
-		initProperty(S_Id, new Long(value));
-	}
-
 	public void setId(long value) {
 		set(S_Id, new Long(value));
 	}
 
-	public void setIdNull() {
-		set(S_Id, null);
-	}
-
 	public long getId() {
 		return DataType.getAsLong(get(S_Id));
-	}
-
-	public long getIdInitialValue() {
-		return DataType.getAsLong(getOldObj(S_Id));
 	}
 
 }

@@ -10,7 +10,7 @@ import com.ai.secframe.ivalues.sysmgr.IBOSysManagerSubFuncRelatValue;
 
 /**
  * Typed value object over the generic data container, bound to the BOSysManagerSubFuncRelat business object
- * type; every field goes through the container's set/get/initProperty by column name.
+ * type; every field goes through the container's set/get by column name.
  */
 public class BOSysManagerSubFuncRelatBean extends DataContainer implements DataContainerInterface, IBOSysManagerSubFuncRelatValue
 {
@@ -56,364 +56,148 @@ public class BOSysManagerSubFuncRelatBean extends DataContainer implements DataC
 		throw new AIException("此种数据容器不能重置业务对象类型");
 	}
 
-	public void initExpireDate(java.sql.Timestamp value) {
-		initProperty(S_ExpireDate, value);
-	}
-
 	public void setExpireDate(java.sql.Timestamp value) {
 		set(S_ExpireDate, value);
-	}
-
-	public void setExpireDateNull() {
-		set(S_ExpireDate, null);
 	}
 
 	public java.sql.Timestamp getExpireDate() {
 		return DataType.getAsDateTime(get(S_ExpireDate));
 	}
 
-	public java.sql.Timestamp getExpireDateInitialValue() {
-		return DataType.getAsDateTime(getOldObj(S_ExpireDate));
-	}
-
-	public void initOpId(long value) {
-		initProperty(S_OpId, new Long(value));
-	}
-
 	public void setOpId(long value) {
 		set(S_OpId, new Long(value));
-	}
-
-	public void setOpIdNull() {
-		set(S_OpId, null);
 	}
 
 	public long getOpId() {
 		return DataType.getAsLong(get(S_OpId));
 	}
 
-	public long getOpIdInitialValue() {
-		return DataType.getAsLong(getOldObj(S_OpId));
-	}
-
-	public void initState(int value) {
-		initProperty(S_State, new Integer(value));
-	}
-
 	public void setState(int value) {
 		set(S_State, new Integer(value));
-	}
-
-	public void setStateNull() {
-		set(S_State, null);
 	}
 
 	public int getState() {
 		return DataType.getAsInt(get(S_State));
 	}
 
-	public int getStateInitialValue() {
-		return DataType.getAsInt(getOldObj(S_State));
-	}
-
-	public void initOrgId(long value) {
-		initProperty(S_OrgId, new Long(value));
-	}
-
 	public void setOrgId(long value) {
 		set(S_OrgId, new Long(value));
-	}
-
-	public void setOrgIdNull() {
-		set(S_OrgId, null);
 	}
 
 	public long getOrgId() {
 		return DataType.getAsLong(get(S_OrgId));
 	}
 
-	public long getOrgIdInitialValue() {
-		return DataType.getAsLong(getOldObj(S_OrgId));
-	}
-
-	public void initStaffId(long value) {
-		initProperty(S_StaffId, new Long(value));
-	}
-
 	public void setStaffId(long value) {
 		set(S_StaffId, new Long(value));
-	}
-
-	public void setStaffIdNull() {
-		set(S_StaffId, null);
 	}
 
 	public long getStaffId() {
 		return DataType.getAsLong(get(S_StaffId));
 	}
 
-	public long getStaffIdInitialValue() {
-		return DataType.getAsLong(getOldObj(S_StaffId));
-	}
-
-	public void initValidDate(java.sql.Timestamp value) {
-		initProperty(S_ValidDate, value);
-	}
-
 	public void setValidDate(java.sql.Timestamp value) {
 		set(S_ValidDate, value);
-	}
-
-	public void setValidDateNull() {
-		set(S_ValidDate, null);
 	}
 
 	public java.sql.Timestamp getValidDate() {
 		return DataType.getAsDateTime(get(S_ValidDate));
 	}
 
-	public java.sql.Timestamp getValidDateInitialValue() {
-		return DataType.getAsDateTime(getOldObj(S_ValidDate));
-	}
-
-	public void initFuncId(long value) {
-		initProperty(S_FuncId, new Long(value));
-	}
-
 	public void setFuncId(long value) {
 		set(S_FuncId, new Long(value));
-	}
-
-	public void setFuncIdNull() {
-		set(S_FuncId, null);
 	}
 
 	public long getFuncId() {
 		return DataType.getAsLong(get(S_FuncId));
 	}
 
-	public long getFuncIdInitialValue() {
-		return DataType.getAsLong(getOldObj(S_FuncId));
-	}
-
-	public void initDoneDate(java.sql.Timestamp value) {
-		initProperty(S_DoneDate, value);
-	}
-
 	public void setDoneDate(java.sql.Timestamp value) {
 		set(S_DoneDate, value);
-	}
-
-	public void setDoneDateNull() {
-		set(S_DoneDate, null);
 	}
 
 	public java.sql.Timestamp getDoneDate() {
 		return DataType.getAsDateTime(get(S_DoneDate));
 	}
 
-	public java.sql.Timestamp getDoneDateInitialValue() {
-		return DataType.getAsDateTime(getOldObj(S_DoneDate));
-	}
-
-	public void initRelatId(long value) {
-		initProperty(S_RelatId, new Long(value));
-	}
-
 	public void setRelatId(long value) {
 		set(S_RelatId, new Long(value));
-	}
-
-	public void setRelatIdNull() {
-		set(S_RelatId, null);
 	}
 
 	public long getRelatId() {
 		return DataType.getAsLong(get(S_RelatId));
 	}
 
-	public long getRelatIdInitialValue() {
-		return DataType.getAsLong(getOldObj(S_RelatId));
-	}
-
-	public void initCreateDate(java.sql.Timestamp value) {
-		initProperty(S_CreateDate, value);
-	}
-
 	public void setCreateDate(java.sql.Timestamp value) {
 		set(S_CreateDate, value);
-	}
-
-	public void setCreateDateNull() {
-		set(S_CreateDate, null);
 	}
 
 	public java.sql.Timestamp getCreateDate() {
 		return DataType.getAsDateTime(get(S_CreateDate));
 	}
 
-	public java.sql.Timestamp getCreateDateInitialValue() {
-		return DataType.getAsDateTime(getOldObj(S_CreateDate));
-	}
-
-	public void initDoneCode(long value) {
-		initProperty(S_DoneCode, new Long(value));
-	}
-
 	public void setDoneCode(long value) {
 		set(S_DoneCode, new Long(value));
-	}
-
-	public void setDoneCodeNull() {
-		set(S_DoneCode, null);
 	}
 
 	public long getDoneCode() {
 		return DataType.getAsLong(get(S_DoneCode));
 	}
 
-	public long getDoneCodeInitialValue() {
-		return DataType.getAsLong(getOldObj(S_DoneCode));
-	}
-
-	public void initExt1(String value) {
-		initProperty(S_Ext1, value);
-	}
-
 	public void setExt1(String value) {
 		set(S_Ext1, value);
-	}
-
-	public void setExt1Null() {
-		set(S_Ext1, null);
 	}
 
 	public String getExt1() {
 		return DataType.getAsString(get(S_Ext1));
 	}
 
-	public String getExt1InitialValue() {
-		return DataType.getAsString(getOldObj(S_Ext1));
-	}
-
-	public void initDomainId(int value) {
-		initProperty(S_DomainId, new Integer(value));
-	}
-
 	public void setDomainId(int value) {
 		set(S_DomainId, new Integer(value));
-	}
-
-	public void setDomainIdNull() {
-		set(S_DomainId, null);
 	}
 
 	public int getDomainId() {
 		return DataType.getAsInt(get(S_DomainId));
 	}
 
-	public int getDomainIdInitialValue() {
-		return DataType.getAsInt(getOldObj(S_DomainId));
-	}
-
-	public void initExt2(String value) {
-		initProperty(S_Ext2, value);
-	}
-
 	public void setExt2(String value) {
 		set(S_Ext2, value);
-	}
-
-	public void setExt2Null() {
-		set(S_Ext2, null);
 	}
 
 	public String getExt2() {
 		return DataType.getAsString(get(S_Ext2));
 	}
 
-	public String getExt2InitialValue() {
-		return DataType.getAsString(getOldObj(S_Ext2));
-	}
-
-	public void initStationTypeId(long value) {
-		initProperty(S_StationTypeId, new Long(value));
-	}
-
 	public void setStationTypeId(long value) {
 		set(S_StationTypeId, new Long(value));
-	}
-
-	public void setStationTypeIdNull() {
-		set(S_StationTypeId, null);
 	}
 
 	public long getStationTypeId() {
 		return DataType.getAsLong(get(S_StationTypeId));
 	}
 
-	public long getStationTypeIdInitialValue() {
-		return DataType.getAsLong(getOldObj(S_StationTypeId));
-	}
-
-	public void initExt3(String value) {
-		initProperty(S_Ext3, value);
-	}
-
 	public void setExt3(String value) {
 		set(S_Ext3, value);
-	}
-
-	public void setExt3Null() {
-		set(S_Ext3, null);
 	}
 
 	public String getExt3() {
 		return DataType.getAsString(get(S_Ext3));
 	}
 
-	public String getExt3InitialValue() {
-		return DataType.getAsString(getOldObj(S_Ext3));
-	}
-
-	public void initNotes(String value) {
-		initProperty(S_Notes, value);
-	}
-
 	public void setNotes(String value) {
 		set(S_Notes, value);
-	}
-
-	public void setNotesNull() {
-		set(S_Notes, null);
 	}
 
 	public String getNotes() {
 		return DataType.getAsString(get(S_Notes));
 	}
 
-	public String getNotesInitialValue() {
-		return DataType.getAsString(getOldObj(S_Notes));
-	}
-
-	public void initExt4(String value) {
-		initProperty(S_Ext4, value);
-	}
-
 	public void setExt4(String value) {
 		set(S_Ext4, value);
 	}
 
-	public void setExt4Null() {
-		set(S_Ext4, null);
-	}
-
 	public String getExt4() {
 		return DataType.getAsString(get(S_Ext4));
-	}
-
-	public String getExt4InitialValue() {
-		return DataType.getAsString(getOldObj(S_Ext4));
 	}
 
 }

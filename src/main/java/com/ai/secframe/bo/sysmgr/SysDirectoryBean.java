@@ -10,7 +10,7 @@ import com.ai.secframe.ivalues.sysmgr.ISysDirectoryValue;
 
 /**
  * Typed value object over the generic data container, bound to the SysDirectory business object
- * type; every field goes through the container's set/get/initProperty by column name.
+ * type; every field goes through the container's set/get by column name.
  */
 public class SysDirectoryBean extends DataContainer implements DataContainerInterface, ISysDirectoryValue
 {
@@ -54,324 +54,132 @@ public class SysDirectoryBean extends DataContainer implements DataContainerInte
 		throw new AIException("此种数据容器不能重置业务对象类型");
 	}
 
-	public void initState(long value) {
-		initProperty(S_State, new Long(value));
-	}
-
 	public void setState(long value) {
 		set(S_State, new Long(value));
-	}
-
-	public void setStateNull() {
-		set(S_State, null);
 	}
 
 	public long getState() {
 		return DataType.getAsLong(get(S_State));
 	}
 
-	public long getStateInitialValue() {
-		return DataType.getAsLong(getOldObj(S_State));
-	}
-
-	public void initDomainId(long value) {
-		initProperty(S_DomainId, new Long(value));
-	}
-
 	public void setDomainId(long value) {
 		set(S_DomainId, new Long(value));
-	}
-
-	public void setDomainIdNull() {
-		set(S_DomainId, null);
 	}
 
 	public long getDomainId() {
 		return DataType.getAsLong(get(S_DomainId));
 	}
 
-	public long getDomainIdInitialValue() {
-		return DataType.getAsLong(getOldObj(S_DomainId));
-	}
-
-	public void initExt3(long value) {
-		initProperty(S_Ext3, new Long(value));
-	}
-
 	public void setExt3(long value) {
 		set(S_Ext3, new Long(value));
-	}
-
-	public void setExt3Null() {
-		set(S_Ext3, null);
 	}
 
 	public long getExt3() {
 		return DataType.getAsLong(get(S_Ext3));
 	}
 
-	public long getExt3InitialValue() {
-		return DataType.getAsLong(getOldObj(S_Ext3));
-	}
-
-	public void initDoneDate(java.sql.Timestamp value) {
-		initProperty(S_DoneDate, value);
-	}
-
 	public void setDoneDate(java.sql.Timestamp value) {
 		set(S_DoneDate, value);
-	}
-
-	public void setDoneDateNull() {
-		set(S_DoneDate, null);
 	}
 
 	public java.sql.Timestamp getDoneDate() {
 		return DataType.getAsDateTime(get(S_DoneDate));
 	}
 
-	public java.sql.Timestamp getDoneDateInitialValue() {
-		return DataType.getAsDateTime(getOldObj(S_DoneDate));
-	}
-
-	public void initExt4(long value) {
-		initProperty(S_Ext4, new Long(value));
-	}
-
 	public void setExt4(long value) {
 		set(S_Ext4, new Long(value));
-	}
-
-	public void setExt4Null() {
-		set(S_Ext4, null);
 	}
 
 	public long getExt4() {
 		return DataType.getAsLong(get(S_Ext4));
 	}
 
-	public long getExt4InitialValue() {
-		return DataType.getAsLong(getOldObj(S_Ext4));
-	}
-
-	public void initOrgId(long value) {
-		initProperty(S_OrgId, new Long(value));
-	}
-
 	public void setOrgId(long value) {
 		set(S_OrgId, new Long(value));
-	}
-
-	public void setOrgIdNull() {
-		set(S_OrgId, null);
 	}
 
 	public long getOrgId() {
 		return DataType.getAsLong(get(S_OrgId));
 	}
 
-	public long getOrgIdInitialValue() {
-		return DataType.getAsLong(getOldObj(S_OrgId));
-	}
-
-	public void initCreateDate(java.sql.Timestamp value) {
-		initProperty(S_CreateDate, value);
-	}
-
 	public void setCreateDate(java.sql.Timestamp value) {
 		set(S_CreateDate, value);
-	}
-
-	public void setCreateDateNull() {
-		set(S_CreateDate, null);
 	}
 
 	public java.sql.Timestamp getCreateDate() {
 		return DataType.getAsDateTime(get(S_CreateDate));
 	}
 
-	public java.sql.Timestamp getCreateDateInitialValue() {
-		return DataType.getAsDateTime(getOldObj(S_CreateDate));
-	}
-
-	public void initDoneCode(long value) {
-		initProperty(S_DoneCode, new Long(value));
-	}
-
 	public void setDoneCode(long value) {
 		set(S_DoneCode, new Long(value));
-	}
-
-	public void setDoneCodeNull() {
-		set(S_DoneCode, null);
 	}
 
 	public long getDoneCode() {
 		return DataType.getAsLong(get(S_DoneCode));
 	}
 
-	public long getDoneCodeInitialValue() {
-		return DataType.getAsLong(getOldObj(S_DoneCode));
-	}
-
-	public void initExt1(String value) {
-		initProperty(S_Ext1, value);
-	}
-
 	public void setExt1(String value) {
 		set(S_Ext1, value);
-	}
-
-	public void setExt1Null() {
-		set(S_Ext1, null);
 	}
 
 	public String getExt1() {
 		return DataType.getAsString(get(S_Ext1));
 	}
 
-	public String getExt1InitialValue() {
-		return DataType.getAsString(getOldObj(S_Ext1));
-	}
-
-	public void initParentId(long value) {
-		initProperty(S_ParentId, new Long(value));
-	}
-
 	public void setParentId(long value) {
 		set(S_ParentId, new Long(value));
-	}
-
-	public void setParentIdNull() {
-		set(S_ParentId, null);
 	}
 
 	public long getParentId() {
 		return DataType.getAsLong(get(S_ParentId));
 	}
 
-	public long getParentIdInitialValue() {
-		return DataType.getAsLong(getOldObj(S_ParentId));
-	}
-
-	public void initExpireDate(java.sql.Timestamp value) {
-		initProperty(S_ExpireDate, value);
-	}
-
 	public void setExpireDate(java.sql.Timestamp value) {
 		set(S_ExpireDate, value);
-	}
-
-	public void setExpireDateNull() {
-		set(S_ExpireDate, null);
 	}
 
 	public java.sql.Timestamp getExpireDate() {
 		return DataType.getAsDateTime(get(S_ExpireDate));
 	}
 
-	public java.sql.Timestamp getExpireDateInitialValue() {
-		return DataType.getAsDateTime(getOldObj(S_ExpireDate));
-	}
-
-	public void initOpId(long value) {
-		initProperty(S_OpId, new Long(value));
-	}
-
 	public void setOpId(long value) {
 		set(S_OpId, new Long(value));
-	}
-
-	public void setOpIdNull() {
-		set(S_OpId, null);
 	}
 
 	public long getOpId() {
 		return DataType.getAsLong(get(S_OpId));
 	}
 
-	public long getOpIdInitialValue() {
-		return DataType.getAsLong(getOldObj(S_OpId));
-	}
-
-	public void initName(String value) {
-		initProperty(S_Name, value);
-	}
-
 	public void setName(String value) {
 		set(S_Name, value);
-	}
-
-	public void setNameNull() {
-		set(S_Name, null);
 	}
 
 	public String getName() {
 		return DataType.getAsString(get(S_Name));
 	}
 
-	public String getNameInitialValue() {
-		return DataType.getAsString(getOldObj(S_Name));
-	}
-
-	public void initExt2(String value) {
-		initProperty(S_Ext2, value);
-	}
-
 	public void setExt2(String value) {
 		set(S_Ext2, value);
-	}
-
-	public void setExt2Null() {
-		set(S_Ext2, null);
 	}
 
 	public String getExt2() {
 		return DataType.getAsString(get(S_Ext2));
 	}
 
-	public String getExt2InitialValue() {
-		return DataType.getAsString(getOldObj(S_Ext2));
-	}
-
-	public void initValidDate(java.sql.Timestamp value) {
-		initProperty(S_ValidDate, value);
-	}
-
 	public void setValidDate(java.sql.Timestamp value) {
 		set(S_ValidDate, value);
-	}
-
-	public void setValidDateNull() {
-		set(S_ValidDate, null);
 	}
 
 	public java.sql.Timestamp getValidDate() {
 		return DataType.getAsDateTime(get(S_ValidDate));
 	}
 
-	public java.sql.Timestamp getValidDateInitialValue() {
-		return DataType.getAsDateTime(getOldObj(S_ValidDate));
-	}
-
-	public void initDirId(long value) {
-		initProperty(S_DirId, new Long(value));
-	}
-
 	public void setDirId(long value) {
 		set(S_DirId, new Long(value));
 	}
 
-	public void setDirIdNull() {
-		set(S_DirId, null);
-	}
-
 	public long getDirId() {
 		return DataType.getAsLong(get(S_DirId));
-	}
-
-	public long getDirIdInitialValue() {
-		return DataType.getAsLong(getOldObj(S_DirId));
 	}
 
 	/**

@@ -10,7 +10,7 @@ import com.ai.secframe.ivalues.sysmgr.ISysStationTypeValue;
 
 /**
  * Typed value object over the generic data container, bound to the SysStationType business object
- * type; every field goes through the container's set/get/initProperty by column name.
+ * type; every field goes through the container's set/get by column name.
  */
 public class SysStationTypeBean extends DataContainer implements DataContainerInterface, ISysStationTypeValue
 {
@@ -62,484 +62,196 @@ public class SysStationTypeBean extends DataContainer implements DataContainerIn
 		throw new AIException("此种数据容器不能重置业务对象类型");
 	}
 
-	public void initIsMainStationType(String value) {
-		initProperty(S_IsMainStationType, value);
-	}
-
 	public void setIsMainStationType(String value) {
 		set(S_IsMainStationType, value);
-	}
-
-	public void setIsMainStationTypeNull() {
-		set(S_IsMainStationType, null);
 	}
 
 	public String getIsMainStationType() {
 		return DataType.getAsString(get(S_IsMainStationType));
 	}
 
-	public String getIsMainStationTypeInitialValue() {
-		return DataType.getAsString(getOldObj(S_IsMainStationType));
-	}
-
-	public void initState(long value) {
-		initProperty(S_State, new Long(value));
-	}
-
 	public void setState(long value) {
 		set(S_State, new Long(value));
-	}
-
-	public void setStateNull() {
-		set(S_State, null);
 	}
 
 	public long getState() {
 		return DataType.getAsLong(get(S_State));
 	}
 
-	public long getStateInitialValue() {
-		return DataType.getAsLong(getOldObj(S_State));
-	}
-
-	public void initSortId(long value) {
-		initProperty(S_SortId, new Long(value));
-	}
-
 	public void setSortId(long value) {
 		set(S_SortId, new Long(value));
-	}
-
-	public void setSortIdNull() {
-		set(S_SortId, null);
 	}
 
 	public long getSortId() {
 		return DataType.getAsLong(get(S_SortId));
 	}
 
-	public long getSortIdInitialValue() {
-		return DataType.getAsLong(getOldObj(S_SortId));
-	}
-
-	public void initKindId(long value) {
-		initProperty(S_KindId, new Long(value));
-	}
-
 	public void setKindId(long value) {
 		set(S_KindId, new Long(value));
-	}
-
-	public void setKindIdNull() {
-		set(S_KindId, null);
 	}
 
 	public long getKindId() {
 		return DataType.getAsLong(get(S_KindId));
 	}
 
-	public long getKindIdInitialValue() {
-		return DataType.getAsLong(getOldObj(S_KindId));
-	}
-
-	public void initDomainId(long value) {
-		initProperty(S_DomainId, new Long(value));
-	}
-
 	public void setDomainId(long value) {
 		set(S_DomainId, new Long(value));
-	}
-
-	public void setDomainIdNull() {
-		set(S_DomainId, null);
 	}
 
 	public long getDomainId() {
 		return DataType.getAsLong(get(S_DomainId));
 	}
 
-	public long getDomainIdInitialValue() {
-		return DataType.getAsLong(getOldObj(S_DomainId));
-	}
-
-	public void initExt3(String value) {
-		initProperty(S_Ext3, value);
-	}
-
 	public void setExt3(String value) {
 		set(S_Ext3, value);
-	}
-
-	public void setExt3Null() {
-		set(S_Ext3, null);
 	}
 
 	public String getExt3() {
 		return DataType.getAsString(get(S_Ext3));
 	}
 
-	public String getExt3InitialValue() {
-		return DataType.getAsString(getOldObj(S_Ext3));
-	}
-
-	public void initStationTypeId(long value) {
-		initProperty(S_StationTypeId, new Long(value));
-	}
-
 	public void setStationTypeId(long value) {
 		set(S_StationTypeId, new Long(value));
-	}
-
-	public void setStationTypeIdNull() {
-		set(S_StationTypeId, null);
 	}
 
 	public long getStationTypeId() {
 		return DataType.getAsLong(get(S_StationTypeId));
 	}
 
-	public long getStationTypeIdInitialValue() {
-		return DataType.getAsLong(getOldObj(S_StationTypeId));
-	}
-
-	public void initDepartment(String value) {
-		initProperty(S_Department, value);
-	}
-
 	public void setDepartment(String value) {
 		set(S_Department, value);
-	}
-
-	public void setDepartmentNull() {
-		set(S_Department, null);
 	}
 
 	public String getDepartment() {
 		return DataType.getAsString(get(S_Department));
 	}
 
-	public String getDepartmentInitialValue() {
-		return DataType.getAsString(getOldObj(S_Department));
-	}
-
-	public void initDoneDate(java.sql.Timestamp value) {
-		initProperty(S_DoneDate, value);
-	}
-
 	public void setDoneDate(java.sql.Timestamp value) {
 		set(S_DoneDate, value);
-	}
-
-	public void setDoneDateNull() {
-		set(S_DoneDate, null);
 	}
 
 	public java.sql.Timestamp getDoneDate() {
 		return DataType.getAsDateTime(get(S_DoneDate));
 	}
 
-	public java.sql.Timestamp getDoneDateInitialValue() {
-		return DataType.getAsDateTime(getOldObj(S_DoneDate));
-	}
-
-	public void initExt4(String value) {
-		initProperty(S_Ext4, value);
-	}
-
 	public void setExt4(String value) {
 		set(S_Ext4, value);
-	}
-
-	public void setExt4Null() {
-		set(S_Ext4, null);
 	}
 
 	public String getExt4() {
 		return DataType.getAsString(get(S_Ext4));
 	}
 
-	public String getExt4InitialValue() {
-		return DataType.getAsString(getOldObj(S_Ext4));
-	}
-
-	public void initNotes(String value) {
-		initProperty(S_Notes, value);
-	}
-
 	public void setNotes(String value) {
 		set(S_Notes, value);
-	}
-
-	public void setNotesNull() {
-		set(S_Notes, null);
 	}
 
 	public String getNotes() {
 		return DataType.getAsString(get(S_Notes));
 	}
 
-	public String getNotesInitialValue() {
-		return DataType.getAsString(getOldObj(S_Notes));
-	}
-
-	public void initMainStationTypeId(long value) {
-		initProperty(S_MainStationTypeId, new Long(value));
-	}
-
 	public void setMainStationTypeId(long value) {
 		set(S_MainStationTypeId, new Long(value));
-	}
-
-	public void setMainStationTypeIdNull() {
-		set(S_MainStationTypeId, null);
 	}
 
 	public long getMainStationTypeId() {
 		return DataType.getAsLong(get(S_MainStationTypeId));
 	}
 
-	public long getMainStationTypeIdInitialValue() {
-		return DataType.getAsLong(getOldObj(S_MainStationTypeId));
-	}
-
-	public void initOrgId(long value) {
-		initProperty(S_OrgId, new Long(value));
-	}
-
 	public void setOrgId(long value) {
 		set(S_OrgId, new Long(value));
-	}
-
-	public void setOrgIdNull() {
-		set(S_OrgId, null);
 	}
 
 	public long getOrgId() {
 		return DataType.getAsLong(get(S_OrgId));
 	}
 
-	public long getOrgIdInitialValue() {
-		return DataType.getAsLong(getOldObj(S_OrgId));
-	}
-
-	public void initCreateDate(java.sql.Timestamp value) {
-		initProperty(S_CreateDate, value);
-	}
-
 	public void setCreateDate(java.sql.Timestamp value) {
 		set(S_CreateDate, value);
-	}
-
-	public void setCreateDateNull() {
-		set(S_CreateDate, null);
 	}
 
 	public java.sql.Timestamp getCreateDate() {
 		return DataType.getAsDateTime(get(S_CreateDate));
 	}
 
-	public java.sql.Timestamp getCreateDateInitialValue() {
-		return DataType.getAsDateTime(getOldObj(S_CreateDate));
-	}
-
-	public void initDoneCode(long value) {
-		initProperty(S_DoneCode, new Long(value));
-	}
-
 	public void setDoneCode(long value) {
 		set(S_DoneCode, new Long(value));
-	}
-
-	public void setDoneCodeNull() {
-		set(S_DoneCode, null);
 	}
 
 	public long getDoneCode() {
 		return DataType.getAsLong(get(S_DoneCode));
 	}
 
-	public long getDoneCodeInitialValue() {
-		return DataType.getAsLong(getOldObj(S_DoneCode));
-	}
-
-	public void initExt1(String value) {
-		initProperty(S_Ext1, value);
-	}
-
 	public void setExt1(String value) {
 		set(S_Ext1, value);
-	}
-
-	public void setExt1Null() {
-		set(S_Ext1, null);
 	}
 
 	public String getExt1() {
 		return DataType.getAsString(get(S_Ext1));
 	}
 
-	public String getExt1InitialValue() {
-		return DataType.getAsString(getOldObj(S_Ext1));
-	}
-
-	public void initOpId(long value) {
-		initProperty(S_OpId, new Long(value));
-	}
-
 	public void setOpId(long value) {
 		set(S_OpId, new Long(value));
-	}
-
-	public void setOpIdNull() {
-		set(S_OpId, null);
 	}
 
 	public long getOpId() {
 		return DataType.getAsLong(get(S_OpId));
 	}
 
-	public long getOpIdInitialValue() {
-		return DataType.getAsLong(getOldObj(S_OpId));
-	}
-
-	public void initExpireDate(java.sql.Timestamp value) {
-		initProperty(S_ExpireDate, value);
-	}
-
 	public void setExpireDate(java.sql.Timestamp value) {
 		set(S_ExpireDate, value);
-	}
-
-	public void setExpireDateNull() {
-		set(S_ExpireDate, null);
 	}
 
 	public java.sql.Timestamp getExpireDate() {
 		return DataType.getAsDateTime(get(S_ExpireDate));
 	}
 
-	public java.sql.Timestamp getExpireDateInitialValue() {
-		return DataType.getAsDateTime(getOldObj(S_ExpireDate));
-	}
-
-	public void initClassId(long value) {
-		initProperty(S_ClassId, new Long(value));
-	}
-
 	public void setClassId(long value) {
 		set(S_ClassId, new Long(value));
-	}
-
-	public void setClassIdNull() {
-		set(S_ClassId, null);
 	}
 
 	public long getClassId() {
 		return DataType.getAsLong(get(S_ClassId));
 	}
 
-	public long getClassIdInitialValue() {
-		return DataType.getAsLong(getOldObj(S_ClassId));
-	}
-
-	public void initCode(String value) {
-		initProperty(S_Code, value);
-	}
-
 	public void setCode(String value) {
 		set(S_Code, value);
-	}
-
-	public void setCodeNull() {
-		set(S_Code, null);
 	}
 
 	public String getCode() {
 		return DataType.getAsString(get(S_Code));
 	}
 
-	public String getCodeInitialValue() {
-		return DataType.getAsString(getOldObj(S_Code));
-	}
-
-	public void initName(String value) {
-		initProperty(S_Name, value);
-	}
-
 	public void setName(String value) {
 		set(S_Name, value);
-	}
-
-	public void setNameNull() {
-		set(S_Name, null);
 	}
 
 	public String getName() {
 		return DataType.getAsString(get(S_Name));
 	}
 
-	public String getNameInitialValue() {
-		return DataType.getAsString(getOldObj(S_Name));
-	}
-
-	public void initExt2(String value) {
-		initProperty(S_Ext2, value);
-	}
-
 	public void setExt2(String value) {
 		set(S_Ext2, value);
-	}
-
-	public void setExt2Null() {
-		set(S_Ext2, null);
 	}
 
 	public String getExt2() {
 		return DataType.getAsString(get(S_Ext2));
 	}
 
-	public String getExt2InitialValue() {
-		return DataType.getAsString(getOldObj(S_Ext2));
-	}
-
-	public void initValidDate(java.sql.Timestamp value) {
-		initProperty(S_ValidDate, value);
-	}
-
 	public void setValidDate(java.sql.Timestamp value) {
 		set(S_ValidDate, value);
-	}
-
-	public void setValidDateNull() {
-		set(S_ValidDate, null);
 	}
 
 	public java.sql.Timestamp getValidDate() {
 		return DataType.getAsDateTime(get(S_ValidDate));
 	}
 
-	public java.sql.Timestamp getValidDateInitialValue() {
-		return DataType.getAsDateTime(getOldObj(S_ValidDate));
-	}
-
-	public void initManagerName(String value) {
-		initProperty(S_ManagerName, value);
-	}
-
 	public void setManagerName(String value) {
 		set(S_ManagerName, value);
 	}
 
-	public void setManagerNameNull() {
-		set(S_ManagerName, null);
-	}
-
 	public String getManagerName() {
 		return DataType.getAsString(get(S_ManagerName));
-	}
-
-	public String getManagerNameInitialValue() {
-		return DataType.getAsString(getOldObj(S_ManagerName));
 	}
 
 }

@@ -10,7 +10,7 @@ import com.ai.secframe.ivalues.sysmgr.ISysStationTypeFuncValue;
 
 /**
  * Typed value object over the generic data container, bound to the SysStationTypeFunc business object
- * type; every field goes through the container's set/get/initProperty by column name.
+ * type; every field goes through the container's set/get by column name.
  */
 public class SysStationTypeFuncBean extends DataContainer implements DataContainerInterface, ISysStationTypeFuncValue
 {
@@ -52,284 +52,116 @@ public class SysStationTypeFuncBean extends DataContainer implements DataContain
 		throw new AIException("此种数据容器不能重置业务对象类型");
 	}
 
-	public void initDomainId(long value) {
-		initProperty(S_DomainId, new Long(value));
-	}
-
 	public void setDomainId(long value) {
 		set(S_DomainId, new Long(value));
-	}
-
-	public void setDomainIdNull() {
-		set(S_DomainId, null);
 	}
 
 	public long getDomainId() {
 		return DataType.getAsLong(get(S_DomainId));
 	}
 
-	public long getDomainIdInitialValue() {
-		return DataType.getAsLong(getOldObj(S_DomainId));
-	}
-
-	public void initState(long value) {
-		initProperty(S_State, new Long(value));
-	}
-
 	public void setState(long value) {
 		set(S_State, new Long(value));
-	}
-
-	public void setStateNull() {
-		set(S_State, null);
 	}
 
 	public long getState() {
 		return DataType.getAsLong(get(S_State));
 	}
 
-	public long getStateInitialValue() {
-		return DataType.getAsLong(getOldObj(S_State));
-	}
-
-	public void initStationTypeId(long value) {
-		initProperty(S_StationTypeId, new Long(value));
-	}
-
 	public void setStationTypeId(long value) {
 		set(S_StationTypeId, new Long(value));
-	}
-
-	public void setStationTypeIdNull() {
-		set(S_StationTypeId, null);
 	}
 
 	public long getStationTypeId() {
 		return DataType.getAsLong(get(S_StationTypeId));
 	}
 
-	public long getStationTypeIdInitialValue() {
-		return DataType.getAsLong(getOldObj(S_StationTypeId));
-	}
-
-	public void initDoneDate(java.sql.Timestamp value) {
-		initProperty(S_DoneDate, value);
-	}
-
 	public void setDoneDate(java.sql.Timestamp value) {
 		set(S_DoneDate, value);
-	}
-
-	public void setDoneDateNull() {
-		set(S_DoneDate, null);
 	}
 
 	public java.sql.Timestamp getDoneDate() {
 		return DataType.getAsDateTime(get(S_DoneDate));
 	}
 
-	public java.sql.Timestamp getDoneDateInitialValue() {
-		return DataType.getAsDateTime(getOldObj(S_DoneDate));
-	}
-
-	public void initFuncId(long value) {
-		initProperty(S_FuncId, new Long(value));
-	}
-
 	public void setFuncId(long value) {
 		set(S_FuncId, new Long(value));
-	}
-
-	public void setFuncIdNull() {
-		set(S_FuncId, null);
 	}
 
 	public long getFuncId() {
 		return DataType.getAsLong(get(S_FuncId));
 	}
 
-	public long getFuncIdInitialValue() {
-		return DataType.getAsLong(getOldObj(S_FuncId));
-	}
-
-	public void initNotes(String value) {
-		initProperty(S_Notes, value);
-	}
-
 	public void setNotes(String value) {
 		set(S_Notes, value);
-	}
-
-	public void setNotesNull() {
-		set(S_Notes, null);
 	}
 
 	public String getNotes() {
 		return DataType.getAsString(get(S_Notes));
 	}
 
-	public String getNotesInitialValue() {
-		return DataType.getAsString(getOldObj(S_Notes));
-	}
-
-	public void initReason(String value) {
-		initProperty(S_Reason, value);
-	}
-
 	public void setReason(String value) {
 		set(S_Reason, value);
-	}
-
-	public void setReasonNull() {
-		set(S_Reason, null);
 	}
 
 	public String getReason() {
 		return DataType.getAsString(get(S_Reason));
 	}
 
-	public String getReasonInitialValue() {
-		return DataType.getAsString(getOldObj(S_Reason));
-	}
-
-	public void initOrgId(long value) {
-		initProperty(S_OrgId, new Long(value));
-	}
-
 	public void setOrgId(long value) {
 		set(S_OrgId, new Long(value));
-	}
-
-	public void setOrgIdNull() {
-		set(S_OrgId, null);
 	}
 
 	public long getOrgId() {
 		return DataType.getAsLong(get(S_OrgId));
 	}
 
-	public long getOrgIdInitialValue() {
-		return DataType.getAsLong(getOldObj(S_OrgId));
-	}
-
-	public void initCreateDate(java.sql.Timestamp value) {
-		initProperty(S_CreateDate, value);
-	}
-
 	public void setCreateDate(java.sql.Timestamp value) {
 		set(S_CreateDate, value);
-	}
-
-	public void setCreateDateNull() {
-		set(S_CreateDate, null);
 	}
 
 	public java.sql.Timestamp getCreateDate() {
 		return DataType.getAsDateTime(get(S_CreateDate));
 	}
 
-	public java.sql.Timestamp getCreateDateInitialValue() {
-		return DataType.getAsDateTime(getOldObj(S_CreateDate));
-	}
-
-	public void initStationtypeFuncRelatId(long value) {
-		initProperty(S_StationtypeFuncRelatId, new Long(value));
-	}
-
 	public void setStationtypeFuncRelatId(long value) {
 		set(S_StationtypeFuncRelatId, new Long(value));
-	}
-
-	public void setStationtypeFuncRelatIdNull() {
-		set(S_StationtypeFuncRelatId, null);
 	}
 
 	public long getStationtypeFuncRelatId() {
 		return DataType.getAsLong(get(S_StationtypeFuncRelatId));
 	}
 
-	public long getStationtypeFuncRelatIdInitialValue() {
-		return DataType.getAsLong(getOldObj(S_StationtypeFuncRelatId));
-	}
-
-	public void initDoneCode(long value) {
-		initProperty(S_DoneCode, new Long(value));
-	}
-
 	public void setDoneCode(long value) {
 		set(S_DoneCode, new Long(value));
-	}
-
-	public void setDoneCodeNull() {
-		set(S_DoneCode, null);
 	}
 
 	public long getDoneCode() {
 		return DataType.getAsLong(get(S_DoneCode));
 	}
 
-	public long getDoneCodeInitialValue() {
-		return DataType.getAsLong(getOldObj(S_DoneCode));
-	}
-
-	public void initExpireDate(java.sql.Timestamp value) {
-		initProperty(S_ExpireDate, value);
-	}
-
 	public void setExpireDate(java.sql.Timestamp value) {
 		set(S_ExpireDate, value);
-	}
-
-	public void setExpireDateNull() {
-		set(S_ExpireDate, null);
 	}
 
 	public java.sql.Timestamp getExpireDate() {
 		return DataType.getAsDateTime(get(S_ExpireDate));
 	}
 
-	public java.sql.Timestamp getExpireDateInitialValue() {
-		return DataType.getAsDateTime(getOldObj(S_ExpireDate));
-	}
-
-	public void initOpId(long value) {
-		initProperty(S_OpId, new Long(value));
-	}
-
 	public void setOpId(long value) {
 		set(S_OpId, new Long(value));
-	}
-
-	public void setOpIdNull() {
-		set(S_OpId, null);
 	}
 
 	public long getOpId() {
 		return DataType.getAsLong(get(S_OpId));
 	}
 
-	public long getOpIdInitialValue() {
-		return DataType.getAsLong(getOldObj(S_OpId));
-	}
-
-	public void initValidDate(java.sql.Timestamp value) {
-		initProperty(S_ValidDate, value);
-	}
-
 	public void setValidDate(java.sql.Timestamp value) {
 		set(S_ValidDate, value);
 	}
 
-	public void setValidDateNull() {
-		set(S_ValidDate, null);
-	}
-
 	public java.sql.Timestamp getValidDate() {
 		return DataType.getAsDateTime(get(S_ValidDate));
-	}
-
-	public java.sql.Timestamp getValidDateInitialValue() {
-		return DataType.getAsDateTime(getOldObj(S_ValidDate));
 	}
 
 	/**

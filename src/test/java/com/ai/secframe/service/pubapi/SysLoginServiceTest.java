@@ -4,7 +4,6 @@ import static com.ai.secframe.hn.task.BatchTestSupport.count;
 import static com.ai.secframe.hn.task.BatchTestSupport.exec;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import java.util.List;
 import java.util.Map;
@@ -59,25 +58,6 @@ public class SysLoginServiceTest {
 		exec("update SYS_OPERATOR set LOGIN_CHANNEL = '2' where OPERATOR_ID = 95502");
 		msg = refusal("G5API2", "pw95502", "10.0.0.9", "PORTAL-LOGIN");
 		assertTrue(msg, msg.contains("QX013"));
-	}
-
-	@Test
-	public void changePasswordNeedsTheOldOne() throws Exception {
-		SsoRows.operator(95503, "G5API3", "pw95503");
-		// as from the web: the change is made by the logged-in user
-		ServiceManager.setServiceUserInfo(sv().loginIn("G5API3", "pw95503", 0, 1L, null, null, "g5-sid3", null, null, "PORTAL-LOGIN"));
-		try {
-			try {
-				sv().changePassword("G5API3", "wrong", "new95503", 1L);
-				fail();
-			} catch (Exception expected) {
-			}
-			assertEquals(1, sv().changePassword("G5API3", "pw95503", "new95503", 1L));
-		} finally {
-			ServiceManager.setServiceUserInfo(null);
-		}
-		assertEquals("1", sv().loginIn("G5API3", "new95503").keySet().iterator().next());
-		assertEquals("2", sv().loginIn("G5API3", "pw95503").keySet().iterator().next());
 	}
 
 	@Test

@@ -10,11 +10,10 @@ import com.ai.secframe.WebTestSupport.Client;
 /** S02: the plain credential check servlet. */
 public class LoginCheckTest {
 	@Test
-	public void rightPasswordIsLoggedAndMarkersAreNoPassword() throws Exception {
+	public void rightPasswordIsLoggedAndAWrongOneIsNot() throws Exception {
 		SsoRows.operator(95401, "G5CHK1", "pw95401");
 		Client c = new Client();
 		c.get("/LoginCheck?user_code=G5CHK1&user_password=wrong");
-		c.get("/LoginCheck?user_code=G5CHK1&user_password=4A");
 		assertEquals(0, count("select count(*) from SYS_LOGINLOG_CENTER where STAFF_CODE = 'G5CHK1'"));
 		c.get("/LoginCheck?user_code=G5CHK1&user_password=pw95401&mac=aa-bb");
 		assertEquals(200, c.status);

@@ -10,7 +10,7 @@ import com.ai.secframe.hn.ivalues.orgmodel.IAddIpBandValue;
 
 /**
  * Typed value object over the generic data container, bound to the AddIpBand business object
- * type; every field goes through the container's set/get/initProperty by column name.
+ * type; every field goes through the container's set/get by column name.
  */
 public class AddIpBandBean extends DataContainer implements DataContainerInterface, IAddIpBandValue
 {
@@ -50,244 +50,100 @@ public class AddIpBandBean extends DataContainer implements DataContainerInterfa
 		throw new AIException("此种数据容器不能重置业务对象类型");
 	}
 
-	public void initState(long value) {
-		initProperty(S_State, new Long(value));
-	}
-
 	public void setState(long value) {
 		set(S_State, new Long(value));
-	}
-
-	public void setStateNull() {
-		set(S_State, null);
 	}
 
 	public long getState() {
 		return DataType.getAsLong(get(S_State));
 	}
 
-	public long getStateInitialValue() {
-		return DataType.getAsLong(getOldObj(S_State));
-	}
-
-	public void initStaffId(long value) {
-		initProperty(S_StaffId, new Long(value));
-	}
-
 	public void setStaffId(long value) {
 		set(S_StaffId, new Long(value));
-	}
-
-	public void setStaffIdNull() {
-		set(S_StaffId, null);
 	}
 
 	public long getStaffId() {
 		return DataType.getAsLong(get(S_StaffId));
 	}
 
-	public long getStaffIdInitialValue() {
-		return DataType.getAsLong(getOldObj(S_StaffId));
-	}
-
-	public void initOrganizeName(String value) {
-		initProperty(S_OrganizeName, value);
-	}
-
 	public void setOrganizeName(String value) {
 		set(S_OrganizeName, value);
-	}
-
-	public void setOrganizeNameNull() {
-		set(S_OrganizeName, null);
 	}
 
 	public String getOrganizeName() {
 		return DataType.getAsString(get(S_OrganizeName));
 	}
 
-	public String getOrganizeNameInitialValue() {
-		return DataType.getAsString(getOldObj(S_OrganizeName));
-	}
-
-	public void initOpId(long value) {
-		initProperty(S_OpId, new Long(value));
-	}
-
 	public void setOpId(long value) {
 		set(S_OpId, new Long(value));
-	}
-
-	public void setOpIdNull() {
-		set(S_OpId, null);
 	}
 
 	public long getOpId() {
 		return DataType.getAsLong(get(S_OpId));
 	}
 
-	public long getOpIdInitialValue() {
-		return DataType.getAsLong(getOldObj(S_OpId));
-	}
-
-	public void initExpireDate(java.sql.Timestamp value) {
-		initProperty(S_ExpireDate, value);
-	}
-
 	public void setExpireDate(java.sql.Timestamp value) {
 		set(S_ExpireDate, value);
-	}
-
-	public void setExpireDateNull() {
-		set(S_ExpireDate, null);
 	}
 
 	public java.sql.Timestamp getExpireDate() {
 		return DataType.getAsDateTime(get(S_ExpireDate));
 	}
 
-	public java.sql.Timestamp getExpireDateInitialValue() {
-		return DataType.getAsDateTime(getOldObj(S_ExpireDate));
-	}
-
-	public void initOrganizeId(long value) {
-		initProperty(S_OrganizeId, new Long(value));
-	}
-
 	public void setOrganizeId(long value) {
 		set(S_OrganizeId, new Long(value));
-	}
-
-	public void setOrganizeIdNull() {
-		set(S_OrganizeId, null);
 	}
 
 	public long getOrganizeId() {
 		return DataType.getAsLong(get(S_OrganizeId));
 	}
 
-	public long getOrganizeIdInitialValue() {
-		return DataType.getAsLong(getOldObj(S_OrganizeId));
-	}
-
-	public void initNotes(String value) {
-		initProperty(S_Notes, value);
-	}
-
 	public void setNotes(String value) {
 		set(S_Notes, value);
-	}
-
-	public void setNotesNull() {
-		set(S_Notes, null);
 	}
 
 	public String getNotes() {
 		return DataType.getAsString(get(S_Notes));
 	}
 
-	public String getNotesInitialValue() {
-		return DataType.getAsString(getOldObj(S_Notes));
-	}
-
-	public void initCode(String value) {
-		initProperty(S_Code, value);
-	}
-
 	public void setCode(String value) {
 		set(S_Code, value);
-	}
-
-	public void setCodeNull() {
-		set(S_Code, null);
 	}
 
 	public String getCode() {
 		return DataType.getAsString(get(S_Code));
 	}
 
-	public String getCodeInitialValue() {
-		return DataType.getAsString(getOldObj(S_Code));
-	}
-
-	public void initBandType(long value) {
-		initProperty(S_BandType, new Long(value));
-	}
-
 	public void setBandType(long value) {
 		set(S_BandType, new Long(value));
-	}
-
-	public void setBandTypeNull() {
-		set(S_BandType, null);
 	}
 
 	public long getBandType() {
 		return DataType.getAsLong(get(S_BandType));
 	}
 
-	public long getBandTypeInitialValue() {
-		return DataType.getAsLong(getOldObj(S_BandType));
-	}
-
-	public void initIp(String value) {
-		initProperty(S_Ip, value);
-	}
-
 	public void setIp(String value) {
 		set(S_Ip, value);
-	}
-
-	public void setIpNull() {
-		set(S_Ip, null);
 	}
 
 	public String getIp() {
 		return DataType.getAsString(get(S_Ip));
 	}
 
-	public String getIpInitialValue() {
-		return DataType.getAsString(getOldObj(S_Ip));
-	}
-
-	public void initValidDate(java.sql.Timestamp value) {
-		initProperty(S_ValidDate, value);
-	}
-
 	public void setValidDate(java.sql.Timestamp value) {
 		set(S_ValidDate, value);
-	}
-
-	public void setValidDateNull() {
-		set(S_ValidDate, null);
 	}
 
 	public java.sql.Timestamp getValidDate() {
 		return DataType.getAsDateTime(get(S_ValidDate));
 	}
 
-	public java.sql.Timestamp getValidDateInitialValue() {
-		return DataType.getAsDateTime(getOldObj(S_ValidDate));
-	}
-
-	public void initMac(String value) {
-		initProperty(S_Mac, value);
-	}
-
 	public void setMac(String value) {
 		set(S_Mac, value);
 	}
 
-	public void setMacNull() {
-		set(S_Mac, null);
-	}
-
 	public String getMac() {
 		return DataType.getAsString(get(S_Mac));
-	}
-
-	public String getMacInitialValue() {
-		return DataType.getAsString(getOldObj(S_Mac));
 	}
 
 }

@@ -10,7 +10,7 @@ import com.ai.secframe.hn.ivalues.orgmodel.IBOOperatorForVPNValue;
 
 /**
  * Typed value object over the generic data container, bound to the BOOperatorForVPN business object
- * type; every field goes through the container's set/get/initProperty by column name.
+ * type; every field goes through the container's set/get by column name.
  */
 public class BOOperatorForVPNBean extends DataContainer implements DataContainerInterface, IBOOperatorForVPNValue
 {
@@ -74,724 +74,292 @@ public class BOOperatorForVPNBean extends DataContainer implements DataContainer
 		throw new AIException("此种数据容器不能重置业务对象类型");
 	}
 
-	public void initPasswordValidDate(java.sql.Timestamp value) {
-		initProperty(S_PasswordValidDate, value);
-	}
-
 	public void setPasswordValidDate(java.sql.Timestamp value) {
 		set(S_PasswordValidDate, value);
-	}
-
-	public void setPasswordValidDateNull() {
-		set(S_PasswordValidDate, null);
 	}
 
 	public java.sql.Timestamp getPasswordValidDate() {
 		return DataType.getAsDateTime(get(S_PasswordValidDate));
 	}
 
-	public java.sql.Timestamp getPasswordValidDateInitialValue() {
-		return DataType.getAsDateTime(getOldObj(S_PasswordValidDate));
-	}
-
-	public void initState(long value) {
-		initProperty(S_State, new Long(value));
-	}
-
 	public void setState(long value) {
 		set(S_State, new Long(value));
-	}
-
-	public void setStateNull() {
-		set(S_State, null);
 	}
 
 	public long getState() {
 		return DataType.getAsLong(get(S_State));
 	}
 
-	public long getStateInitialValue() {
-		return DataType.getAsLong(getOldObj(S_State));
-	}
-
-	public void initIsLogin(String value) {
-		initProperty(S_IsLogin, value);
-	}
-
 	public void setIsLogin(String value) {
 		set(S_IsLogin, value);
-	}
-
-	public void setIsLoginNull() {
-		set(S_IsLogin, null);
 	}
 
 	public String getIsLogin() {
 		return DataType.getAsString(get(S_IsLogin));
 	}
 
-	public String getIsLoginInitialValue() {
-		return DataType.getAsString(getOldObj(S_IsLogin));
-	}
-
-	public void initStaffId(long value) {
-		initProperty(S_StaffId, new Long(value));
-	}
-
 	public void setStaffId(long value) {
 		set(S_StaffId, new Long(value));
-	}
-
-	public void setStaffIdNull() {
-		set(S_StaffId, null);
 	}
 
 	public long getStaffId() {
 		return DataType.getAsLong(get(S_StaffId));
 	}
 
-	public long getStaffIdInitialValue() {
-		return DataType.getAsLong(getOldObj(S_StaffId));
-	}
-
-	public void initLastLoginLogId(long value) {
-		initProperty(S_LastLoginLogId, new Long(value));
-	}
-
 	public void setLastLoginLogId(long value) {
 		set(S_LastLoginLogId, new Long(value));
-	}
-
-	public void setLastLoginLogIdNull() {
-		set(S_LastLoginLogId, null);
 	}
 
 	public long getLastLoginLogId() {
 		return DataType.getAsLong(get(S_LastLoginLogId));
 	}
 
-	public long getLastLoginLogIdInitialValue() {
-		return DataType.getAsLong(getOldObj(S_LastLoginLogId));
-	}
-
-	public void initDoneDate(java.sql.Timestamp value) {
-		initProperty(S_DoneDate, value);
-	}
-
 	public void setDoneDate(java.sql.Timestamp value) {
 		set(S_DoneDate, value);
-	}
-
-	public void setDoneDateNull() {
-		set(S_DoneDate, null);
 	}
 
 	public java.sql.Timestamp getDoneDate() {
 		return DataType.getAsDateTime(get(S_DoneDate));
 	}
 
-	public java.sql.Timestamp getDoneDateInitialValue() {
-		return DataType.getAsDateTime(getOldObj(S_DoneDate));
-	}
-
-	public void initNotes(String value) {
-		initProperty(S_Notes, value);
-	}
-
 	public void setNotes(String value) {
 		set(S_Notes, value);
-	}
-
-	public void setNotesNull() {
-		set(S_Notes, null);
 	}
 
 	public String getNotes() {
 		return DataType.getAsString(get(S_Notes));
 	}
 
-	public String getNotesInitialValue() {
-		return DataType.getAsString(getOldObj(S_Notes));
-	}
-
-	public void initIpAddr(String value) {
-		initProperty(S_IpAddr, value);
-	}
-
 	public void setIpAddr(String value) {
 		set(S_IpAddr, value);
-	}
-
-	public void setIpAddrNull() {
-		set(S_IpAddr, null);
 	}
 
 	public String getIpAddr() {
 		return DataType.getAsString(get(S_IpAddr));
 	}
 
-	public String getIpAddrInitialValue() {
-		return DataType.getAsString(getOldObj(S_IpAddr));
-	}
-
-	public void initCreateDate(java.sql.Timestamp value) {
-		initProperty(S_CreateDate, value);
-	}
-
 	public void setCreateDate(java.sql.Timestamp value) {
 		set(S_CreateDate, value);
-	}
-
-	public void setCreateDateNull() {
-		set(S_CreateDate, null);
 	}
 
 	public java.sql.Timestamp getCreateDate() {
 		return DataType.getAsDateTime(get(S_CreateDate));
 	}
 
-	public java.sql.Timestamp getCreateDateInitialValue() {
-		return DataType.getAsDateTime(getOldObj(S_CreateDate));
-	}
-
-	public void initDoneCode(long value) {
-		initProperty(S_DoneCode, new Long(value));
-	}
-
 	public void setDoneCode(long value) {
 		set(S_DoneCode, new Long(value));
-	}
-
-	public void setDoneCodeNull() {
-		set(S_DoneCode, null);
 	}
 
 	public long getDoneCode() {
 		return DataType.getAsLong(get(S_DoneCode));
 	}
 
-	public long getDoneCodeInitialValue() {
-		return DataType.getAsLong(getOldObj(S_DoneCode));
-	}
-
-	public void initIsSuperUser(String value) {
-		initProperty(S_IsSuperUser, value);
-	}
-
 	public void setIsSuperUser(String value) {
 		set(S_IsSuperUser, value);
-	}
-
-	public void setIsSuperUserNull() {
-		set(S_IsSuperUser, null);
 	}
 
 	public String getIsSuperUser() {
 		return DataType.getAsString(get(S_IsSuperUser));
 	}
 
-	public String getIsSuperUserInitialValue() {
-		return DataType.getAsString(getOldObj(S_IsSuperUser));
-	}
-
-	public void initOpId(long value) {
-		initProperty(S_OpId, new Long(value));
-	}
-
 	public void setOpId(long value) {
 		set(S_OpId, new Long(value));
-	}
-
-	public void setOpIdNull() {
-		set(S_OpId, null);
 	}
 
 	public long getOpId() {
 		return DataType.getAsLong(get(S_OpId));
 	}
 
-	public long getOpIdInitialValue() {
-		return DataType.getAsLong(getOldObj(S_OpId));
-	}
-
-	public void initOrganizeId(long value) {
-		initProperty(S_OrganizeId, new Long(value));
-	}
-
 	public void setOrganizeId(long value) {
 		set(S_OrganizeId, new Long(value));
-	}
-
-	public void setOrganizeIdNull() {
-		set(S_OrganizeId, null);
 	}
 
 	public long getOrganizeId() {
 		return DataType.getAsLong(get(S_OrganizeId));
 	}
 
-	public long getOrganizeIdInitialValue() {
-		return DataType.getAsLong(getOldObj(S_OrganizeId));
-	}
-
-	public void initRecentPassTimes(long value) {
-		initProperty(S_RecentPassTimes, new Long(value));
-	}
-
 	public void setRecentPassTimes(long value) {
 		set(S_RecentPassTimes, new Long(value));
-	}
-
-	public void setRecentPassTimesNull() {
-		set(S_RecentPassTimes, null);
 	}
 
 	public long getRecentPassTimes() {
 		return DataType.getAsLong(get(S_RecentPassTimes));
 	}
 
-	public long getRecentPassTimesInitialValue() {
-		return DataType.getAsLong(getOldObj(S_RecentPassTimes));
-	}
-
-	public void initLockFlag(String value) {
-		initProperty(S_LockFlag, value);
-	}
-
 	public void setLockFlag(String value) {
 		set(S_LockFlag, value);
-	}
-
-	public void setLockFlagNull() {
-		set(S_LockFlag, null);
 	}
 
 	public String getLockFlag() {
 		return DataType.getAsString(get(S_LockFlag));
 	}
 
-	public String getLockFlagInitialValue() {
-		return DataType.getAsString(getOldObj(S_LockFlag));
-	}
-
-	public void initAcctExpireDate(java.sql.Timestamp value) {
-		initProperty(S_AcctExpireDate, value);
-	}
-
 	public void setAcctExpireDate(java.sql.Timestamp value) {
 		set(S_AcctExpireDate, value);
-	}
-
-	public void setAcctExpireDateNull() {
-		set(S_AcctExpireDate, null);
 	}
 
 	public java.sql.Timestamp getAcctExpireDate() {
 		return DataType.getAsDateTime(get(S_AcctExpireDate));
 	}
 
-	public java.sql.Timestamp getAcctExpireDateInitialValue() {
-		return DataType.getAsDateTime(getOldObj(S_AcctExpireDate));
-	}
-
-	public void initMultiLoginFlag(String value) {
-		initProperty(S_MultiLoginFlag, value);
-	}
-
 	public void setMultiLoginFlag(String value) {
 		set(S_MultiLoginFlag, value);
-	}
-
-	public void setMultiLoginFlagNull() {
-		set(S_MultiLoginFlag, null);
 	}
 
 	public String getMultiLoginFlag() {
 		return DataType.getAsString(get(S_MultiLoginFlag));
 	}
 
-	public String getMultiLoginFlagInitialValue() {
-		return DataType.getAsString(getOldObj(S_MultiLoginFlag));
-	}
-
-	public void initValidDate(java.sql.Timestamp value) {
-		initProperty(S_ValidDate, value);
-	}
-
 	public void setValidDate(java.sql.Timestamp value) {
 		set(S_ValidDate, value);
-	}
-
-	public void setValidDateNull() {
-		set(S_ValidDate, null);
 	}
 
 	public java.sql.Timestamp getValidDate() {
 		return DataType.getAsDateTime(get(S_ValidDate));
 	}
 
-	public java.sql.Timestamp getValidDateInitialValue() {
-		return DataType.getAsDateTime(getOldObj(S_ValidDate));
-	}
-
-	public void initIsVpnLoginFlag(String value) {
-		initProperty(S_IsVpnLoginFlag, value);
-	}
-
 	public void setIsVpnLoginFlag(String value) {
 		set(S_IsVpnLoginFlag, value);
-	}
-
-	public void setIsVpnLoginFlagNull() {
-		set(S_IsVpnLoginFlag, null);
 	}
 
 	public String getIsVpnLoginFlag() {
 		return DataType.getAsString(get(S_IsVpnLoginFlag));
 	}
 
-	public String getIsVpnLoginFlagInitialValue() {
-		return DataType.getAsString(getOldObj(S_IsVpnLoginFlag));
-	}
-
-	public void initMinPasswdLength(long value) {
-		initProperty(S_MinPasswdLength, new Long(value));
-	}
-
 	public void setMinPasswdLength(long value) {
 		set(S_MinPasswdLength, new Long(value));
-	}
-
-	public void setMinPasswdLengthNull() {
-		set(S_MinPasswdLength, null);
 	}
 
 	public long getMinPasswdLength() {
 		return DataType.getAsLong(get(S_MinPasswdLength));
 	}
 
-	public long getMinPasswdLengthInitialValue() {
-		return DataType.getAsLong(getOldObj(S_MinPasswdLength));
-	}
-
-	public void initOperatorId(long value) {
-		initProperty(S_OperatorId, new Long(value));
-	}
-
 	public void setOperatorId(long value) {
 		set(S_OperatorId, new Long(value));
-	}
-
-	public void setOperatorIdNull() {
-		set(S_OperatorId, null);
 	}
 
 	public long getOperatorId() {
 		return DataType.getAsLong(get(S_OperatorId));
 	}
 
-	public long getOperatorIdInitialValue() {
-		return DataType.getAsLong(getOldObj(S_OperatorId));
-	}
-
-	public void initPassword(String value) {
-		initProperty(S_Password, value);
-	}
-
 	public void setPassword(String value) {
 		set(S_Password, value);
-	}
-
-	public void setPasswordNull() {
-		set(S_Password, null);
 	}
 
 	public String getPassword() {
 		return DataType.getAsString(get(S_Password));
 	}
 
-	public String getPasswordInitialValue() {
-		return DataType.getAsString(getOldObj(S_Password));
-	}
-
-	public void initTryTimes(long value) {
-		initProperty(S_TryTimes, new Long(value));
-	}
-
 	public void setTryTimes(long value) {
 		set(S_TryTimes, new Long(value));
-	}
-
-	public void setTryTimesNull() {
-		set(S_TryTimes, null);
 	}
 
 	public long getTryTimes() {
 		return DataType.getAsLong(get(S_TryTimes));
 	}
 
-	public long getTryTimesInitialValue() {
-		return DataType.getAsLong(getOldObj(S_TryTimes));
-	}
-
-	public void initOrgId(long value) {
-		initProperty(S_OrgId, new Long(value));
-	}
-
 	public void setOrgId(long value) {
 		set(S_OrgId, new Long(value));
-	}
-
-	public void setOrgIdNull() {
-		set(S_OrgId, null);
 	}
 
 	public long getOrgId() {
 		return DataType.getAsLong(get(S_OrgId));
 	}
 
-	public long getOrgIdInitialValue() {
-		return DataType.getAsLong(getOldObj(S_OrgId));
-	}
-
-	public void initCancelDays(long value) {
-		initProperty(S_CancelDays, new Long(value));
-	}
-
 	public void setCancelDays(long value) {
 		set(S_CancelDays, new Long(value));
-	}
-
-	public void setCancelDaysNull() {
-		set(S_CancelDays, null);
 	}
 
 	public long getCancelDays() {
 		return DataType.getAsLong(get(S_CancelDays));
 	}
 
-	public long getCancelDaysInitialValue() {
-		return DataType.getAsLong(getOldObj(S_CancelDays));
-	}
-
-	public void initChgPasswdAlarmDays(long value) {
-		initProperty(S_ChgPasswdAlarmDays, new Long(value));
-	}
-
 	public void setChgPasswdAlarmDays(long value) {
 		set(S_ChgPasswdAlarmDays, new Long(value));
-	}
-
-	public void setChgPasswdAlarmDaysNull() {
-		set(S_ChgPasswdAlarmDays, null);
 	}
 
 	public long getChgPasswdAlarmDays() {
 		return DataType.getAsLong(get(S_ChgPasswdAlarmDays));
 	}
 
-	public long getChgPasswdAlarmDaysInitialValue() {
-		return DataType.getAsLong(getOldObj(S_ChgPasswdAlarmDays));
-	}
-
-	public void initAcctEffectDate(java.sql.Timestamp value) {
-		initProperty(S_AcctEffectDate, value);
-	}
-
 	public void setAcctEffectDate(java.sql.Timestamp value) {
 		set(S_AcctEffectDate, value);
-	}
-
-	public void setAcctEffectDateNull() {
-		set(S_AcctEffectDate, null);
 	}
 
 	public java.sql.Timestamp getAcctEffectDate() {
 		return DataType.getAsDateTime(get(S_AcctEffectDate));
 	}
 
-	public java.sql.Timestamp getAcctEffectDateInitialValue() {
-		return DataType.getAsDateTime(getOldObj(S_AcctEffectDate));
-	}
-
-	public void initExpireDate(java.sql.Timestamp value) {
-		initProperty(S_ExpireDate, value);
-	}
-
 	public void setExpireDate(java.sql.Timestamp value) {
 		set(S_ExpireDate, value);
-	}
-
-	public void setExpireDateNull() {
-		set(S_ExpireDate, null);
 	}
 
 	public java.sql.Timestamp getExpireDate() {
 		return DataType.getAsDateTime(get(S_ExpireDate));
 	}
 
-	public java.sql.Timestamp getExpireDateInitialValue() {
-		return DataType.getAsDateTime(getOldObj(S_ExpireDate));
-	}
-
-	public void initOldCode(String value) {
-		initProperty(S_OldCode, value);
-	}
-
 	public void setOldCode(String value) {
 		set(S_OldCode, value);
-	}
-
-	public void setOldCodeNull() {
-		set(S_OldCode, null);
 	}
 
 	public String getOldCode() {
 		return DataType.getAsString(get(S_OldCode));
 	}
 
-	public String getOldCodeInitialValue() {
-		return DataType.getAsString(getOldObj(S_OldCode));
-	}
-
-	public void initCode(String value) {
-		initProperty(S_Code, value);
-	}
-
 	public void setCode(String value) {
 		set(S_Code, value);
-	}
-
-	public void setCodeNull() {
-		set(S_Code, null);
 	}
 
 	public String getCode() {
 		return DataType.getAsString(get(S_Code));
 	}
 
-	public String getCodeInitialValue() {
-		return DataType.getAsString(getOldObj(S_Code));
-	}
-
-	public void initEmployeeId(long value) {
-		initProperty(S_EmployeeId, new Long(value));
-	}
-
 	public void setEmployeeId(long value) {
 		set(S_EmployeeId, new Long(value));
-	}
-
-	public void setEmployeeIdNull() {
-		set(S_EmployeeId, null);
 	}
 
 	public long getEmployeeId() {
 		return DataType.getAsLong(get(S_EmployeeId));
 	}
 
-	public long getEmployeeIdInitialValue() {
-		return DataType.getAsLong(getOldObj(S_EmployeeId));
-	}
-
-	public void initMacAddr(String value) {
-		initProperty(S_MacAddr, value);
-	}
-
 	public void setMacAddr(String value) {
 		set(S_MacAddr, value);
-	}
-
-	public void setMacAddrNull() {
-		set(S_MacAddr, null);
 	}
 
 	public String getMacAddr() {
 		return DataType.getAsString(get(S_MacAddr));
 	}
 
-	public String getMacAddrInitialValue() {
-		return DataType.getAsString(getOldObj(S_MacAddr));
-	}
-
-	public void initName(String value) {
-		initProperty(S_Name, value);
-	}
-
 	public void setName(String value) {
 		set(S_Name, value);
-	}
-
-	public void setNameNull() {
-		set(S_Name, null);
 	}
 
 	public String getName() {
 		return DataType.getAsString(get(S_Name));
 	}
 
-	public String getNameInitialValue() {
-		return DataType.getAsString(getOldObj(S_Name));
-	}
-
-	public void initPasswdValidDays(long value) {
-		initProperty(S_PasswdValidDays, new Long(value));
-	}
-
 	public void setPasswdValidDays(long value) {
 		set(S_PasswdValidDays, new Long(value));
-	}
-
-	public void setPasswdValidDaysNull() {
-		set(S_PasswdValidDays, null);
 	}
 
 	public long getPasswdValidDays() {
 		return DataType.getAsLong(get(S_PasswdValidDays));
 	}
 
-	public long getPasswdValidDaysInitialValue() {
-		return DataType.getAsLong(getOldObj(S_PasswdValidDays));
-	}
-
-	public void initRecentPassword(String value) {
-		initProperty(S_RecentPassword, value);
-	}
-
 	public void setRecentPassword(String value) {
 		set(S_RecentPassword, value);
-	}
-
-	public void setRecentPasswordNull() {
-		set(S_RecentPassword, null);
 	}
 
 	public String getRecentPassword() {
 		return DataType.getAsString(get(S_RecentPassword));
 	}
 
-	public String getRecentPasswordInitialValue() {
-		return DataType.getAsString(getOldObj(S_RecentPassword));
-	}
-
-	public void initAllowChangePassword(String value) {
-		initProperty(S_AllowChangePassword, value);
-	}
-
 	public void setAllowChangePassword(String value) {
 		set(S_AllowChangePassword, value);
 	}
 
-	public void setAllowChangePasswordNull() {
-		set(S_AllowChangePassword, null);
-	}
-
 	public String getAllowChangePassword() {
 		return DataType.getAsString(get(S_AllowChangePassword));
-	}
-
-	public String getAllowChangePasswordInitialValue() {
-		return DataType.getAsString(getOldObj(S_AllowChangePassword));
 	}
 
 }

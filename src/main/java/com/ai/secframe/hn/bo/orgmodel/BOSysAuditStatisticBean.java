@@ -10,7 +10,7 @@ import com.ai.secframe.hn.ivalues.orgmodel.IBOSysAuditStatisticValue;
 
 /**
  * Typed value object over the generic data container, bound to the BOSysAuditStatistic business object
- * type; every field goes through the container's set/get/initProperty by column name.
+ * type; every field goes through the container's set/get by column name.
  */
 public class BOSysAuditStatisticBean extends DataContainer implements DataContainerInterface, IBOSysAuditStatisticValue
 {
@@ -46,164 +46,68 @@ public class BOSysAuditStatisticBean extends DataContainer implements DataContai
 		throw new AIException("此种数据容器不能重置业务对象类型");
 	}
 
-	public void initStatisticId(long value) {
-		initProperty(S_StatisticId, new Long(value));
-	}
-
 	public void setStatisticId(long value) {
 		set(S_StatisticId, new Long(value));
-	}
-
-	public void setStatisticIdNull() {
-		set(S_StatisticId, null);
 	}
 
 	public long getStatisticId() {
 		return DataType.getAsLong(get(S_StatisticId));
 	}
 
-	public long getStatisticIdInitialValue() {
-		return DataType.getAsLong(getOldObj(S_StatisticId));
-	}
-
-	public void initExt3(String value) {
-		initProperty(S_Ext3, value);
-	}
-
 	public void setExt3(String value) {
 		set(S_Ext3, value);
-	}
-
-	public void setExt3Null() {
-		set(S_Ext3, null);
 	}
 
 	public String getExt3() {
 		return DataType.getAsString(get(S_Ext3));
 	}
 
-	public String getExt3InitialValue() {
-		return DataType.getAsString(getOldObj(S_Ext3));
-	}
-
-	public void initExt4(String value) {
-		initProperty(S_Ext4, value);
-	}
-
 	public void setExt4(String value) {
 		set(S_Ext4, value);
-	}
-
-	public void setExt4Null() {
-		set(S_Ext4, null);
 	}
 
 	public String getExt4() {
 		return DataType.getAsString(get(S_Ext4));
 	}
 
-	public String getExt4InitialValue() {
-		return DataType.getAsString(getOldObj(S_Ext4));
-	}
-
-	public void initExt2(String value) {
-		initProperty(S_Ext2, value);
-	}
-
 	public void setExt2(String value) {
 		set(S_Ext2, value);
-	}
-
-	public void setExt2Null() {
-		set(S_Ext2, null);
 	}
 
 	public String getExt2() {
 		return DataType.getAsString(get(S_Ext2));
 	}
 
-	public String getExt2InitialValue() {
-		return DataType.getAsString(getOldObj(S_Ext2));
-	}
-
-	public void initCreateDate(java.sql.Timestamp value) {
-		initProperty(S_CreateDate, value);
-	}
-
 	public void setCreateDate(java.sql.Timestamp value) {
 		set(S_CreateDate, value);
-	}
-
-	public void setCreateDateNull() {
-		set(S_CreateDate, null);
 	}
 
 	public java.sql.Timestamp getCreateDate() {
 		return DataType.getAsDateTime(get(S_CreateDate));
 	}
 
-	public java.sql.Timestamp getCreateDateInitialValue() {
-		return DataType.getAsDateTime(getOldObj(S_CreateDate));
-	}
-
-	public void initAuditType(String value) {
-		initProperty(S_AuditType, value);
-	}
-
 	public void setAuditType(String value) {
 		set(S_AuditType, value);
-	}
-
-	public void setAuditTypeNull() {
-		set(S_AuditType, null);
 	}
 
 	public String getAuditType() {
 		return DataType.getAsString(get(S_AuditType));
 	}
 
-	public String getAuditTypeInitialValue() {
-		return DataType.getAsString(getOldObj(S_AuditType));
-	}
-
-	public void initExt1(String value) {
-		initProperty(S_Ext1, value);
-	}
-
 	public void setExt1(String value) {
 		set(S_Ext1, value);
-	}
-
-	public void setExt1Null() {
-		set(S_Ext1, null);
 	}
 
 	public String getExt1() {
 		return DataType.getAsString(get(S_Ext1));
 	}
 
-	public String getExt1InitialValue() {
-		return DataType.getAsString(getOldObj(S_Ext1));
-	}
-
-	public void initStatisticResult(long value) {
-		initProperty(S_StatisticResult, new Long(value));
-	}
-
 	public void setStatisticResult(long value) {
 		set(S_StatisticResult, new Long(value));
 	}
 
-	public void setStatisticResultNull() {
-		set(S_StatisticResult, null);
-	}
-
 	public long getStatisticResult() {
 		return DataType.getAsLong(get(S_StatisticResult));
-	}
-
-	public long getStatisticResultInitialValue() {
-		return DataType.getAsLong(getOldObj(S_StatisticResult));
 	}
 
 }

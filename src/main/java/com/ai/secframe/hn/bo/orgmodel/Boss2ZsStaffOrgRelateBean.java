@@ -10,7 +10,7 @@ import com.ai.secframe.hn.ivalues.orgmodel.IBoss2ZsStaffOrgRelateValue;
 
 /**
  * Typed value object over the generic data container, bound to the Boss2ZsStaffOrgRelate business object
- * type; every field goes through the container's set/get/initProperty by column name.
+ * type; every field goes through the container's set/get by column name.
  */
 public class Boss2ZsStaffOrgRelateBean extends DataContainer implements DataContainerInterface, IBoss2ZsStaffOrgRelateValue
 {
@@ -53,304 +53,124 @@ public class Boss2ZsStaffOrgRelateBean extends DataContainer implements DataCont
 		throw new AIException("此种数据容器不能重置业务对象类型");
 	}
 
-	public void initState(long value) {
-		initProperty(S_State, new Long(value));
-	}
-
 	public void setState(long value) {
 		set(S_State, new Long(value));
-	}
-
-	public void setStateNull() {
-		set(S_State, null);
 	}
 
 	public long getState() {
 		return DataType.getAsLong(get(S_State));
 	}
 
-	public long getStateInitialValue() {
-		return DataType.getAsLong(getOldObj(S_State));
-	}
-
-	public void initStaffId(long value) {
-		initProperty(S_StaffId, new Long(value));
-	}
-
 	public void setStaffId(long value) {
 		set(S_StaffId, new Long(value));
-	}
-
-	public void setStaffIdNull() {
-		set(S_StaffId, null);
 	}
 
 	public long getStaffId() {
 		return DataType.getAsLong(get(S_StaffId));
 	}
 
-	public long getStaffIdInitialValue() {
-		return DataType.getAsLong(getOldObj(S_StaffId));
-	}
-
-	public void initStaffOrgRelatId(long value) {
-		initProperty(S_StaffOrgRelatId, new Long(value));
-	}
-
 	public void setStaffOrgRelatId(long value) {
 		set(S_StaffOrgRelatId, new Long(value));
-	}
-
-	public void setStaffOrgRelatIdNull() {
-		set(S_StaffOrgRelatId, null);
 	}
 
 	public long getStaffOrgRelatId() {
 		return DataType.getAsLong(get(S_StaffOrgRelatId));
 	}
 
-	public long getStaffOrgRelatIdInitialValue() {
-		return DataType.getAsLong(getOldObj(S_StaffOrgRelatId));
-	}
-
-	public void initDoneDate(java.sql.Timestamp value) {
-		initProperty(S_DoneDate, value);
-	}
-
 	public void setDoneDate(java.sql.Timestamp value) {
 		set(S_DoneDate, value);
-	}
-
-	public void setDoneDateNull() {
-		set(S_DoneDate, null);
 	}
 
 	public java.sql.Timestamp getDoneDate() {
 		return DataType.getAsDateTime(get(S_DoneDate));
 	}
 
-	public java.sql.Timestamp getDoneDateInitialValue() {
-		return DataType.getAsDateTime(getOldObj(S_DoneDate));
-	}
-
-	public void initNotes(String value) {
-		initProperty(S_Notes, value);
-	}
-
 	public void setNotes(String value) {
 		set(S_Notes, value);
-	}
-
-	public void setNotesNull() {
-		set(S_Notes, null);
 	}
 
 	public String getNotes() {
 		return DataType.getAsString(get(S_Notes));
 	}
 
-	public String getNotesInitialValue() {
-		return DataType.getAsString(getOldObj(S_Notes));
-	}
-
-	public void initOrgId(long value) {
-		initProperty(S_OrgId, new Long(value));
-	}
-
 	public void setOrgId(long value) {
 		set(S_OrgId, new Long(value));
-	}
-
-	public void setOrgIdNull() {
-		set(S_OrgId, null);
 	}
 
 	public long getOrgId() {
 		return DataType.getAsLong(get(S_OrgId));
 	}
 
-	public long getOrgIdInitialValue() {
-		return DataType.getAsLong(getOldObj(S_OrgId));
-	}
-
-	public void initCreateDate(java.sql.Timestamp value) {
-		initProperty(S_CreateDate, value);
-	}
-
 	public void setCreateDate(java.sql.Timestamp value) {
 		set(S_CreateDate, value);
-	}
-
-	public void setCreateDateNull() {
-		set(S_CreateDate, null);
 	}
 
 	public java.sql.Timestamp getCreateDate() {
 		return DataType.getAsDateTime(get(S_CreateDate));
 	}
 
-	public java.sql.Timestamp getCreateDateInitialValue() {
-		return DataType.getAsDateTime(getOldObj(S_CreateDate));
-	}
-
-	public void initDoneCode(long value) {
-		initProperty(S_DoneCode, new Long(value));
-	}
-
 	public void setDoneCode(long value) {
 		set(S_DoneCode, new Long(value));
-	}
-
-	public void setDoneCodeNull() {
-		set(S_DoneCode, null);
 	}
 
 	public long getDoneCode() {
 		return DataType.getAsLong(get(S_DoneCode));
 	}
 
-	public long getDoneCodeInitialValue() {
-		return DataType.getAsLong(getOldObj(S_DoneCode));
-	}
-
-	public void initExpireDate(java.sql.Timestamp value) {
-		initProperty(S_ExpireDate, value);
-	}
-
 	public void setExpireDate(java.sql.Timestamp value) {
 		set(S_ExpireDate, value);
-	}
-
-	public void setExpireDateNull() {
-		set(S_ExpireDate, null);
 	}
 
 	public java.sql.Timestamp getExpireDate() {
 		return DataType.getAsDateTime(get(S_ExpireDate));
 	}
 
-	public java.sql.Timestamp getExpireDateInitialValue() {
-		return DataType.getAsDateTime(getOldObj(S_ExpireDate));
-	}
-
-	public void initOpId(long value) {
-		initProperty(S_OpId, new Long(value));
-	}
-
 	public void setOpId(long value) {
 		set(S_OpId, new Long(value));
-	}
-
-	public void setOpIdNull() {
-		set(S_OpId, null);
 	}
 
 	public long getOpId() {
 		return DataType.getAsLong(get(S_OpId));
 	}
 
-	public long getOpIdInitialValue() {
-		return DataType.getAsLong(getOldObj(S_OpId));
-	}
-
-	public void initOrganizeId(long value) {
-		initProperty(S_OrganizeId, new Long(value));
-	}
-
 	public void setOrganizeId(long value) {
 		set(S_OrganizeId, new Long(value));
-	}
-
-	public void setOrganizeIdNull() {
-		set(S_OrganizeId, null);
 	}
 
 	public long getOrganizeId() {
 		return DataType.getAsLong(get(S_OrganizeId));
 	}
 
-	public long getOrganizeIdInitialValue() {
-		return DataType.getAsLong(getOldObj(S_OrganizeId));
-	}
-
-	public void initIsBaseOrg(String value) {
-		initProperty(S_IsBaseOrg, value);
-	}
-
 	public void setIsBaseOrg(String value) {
 		set(S_IsBaseOrg, value);
-	}
-
-	public void setIsBaseOrgNull() {
-		set(S_IsBaseOrg, null);
 	}
 
 	public String getIsBaseOrg() {
 		return DataType.getAsString(get(S_IsBaseOrg));
 	}
 
-	public String getIsBaseOrgInitialValue() {
-		return DataType.getAsString(getOldObj(S_IsBaseOrg));
-	}
-
-	public void initSeqId(long value) {
-		initProperty(S_SeqId, new Long(value));
-	}
-
 	public void setSeqId(long value) {
 		set(S_SeqId, new Long(value));
-	}
-
-	public void setSeqIdNull() {
-		set(S_SeqId, null);
 	}
 
 	public long getSeqId() {
 		return DataType.getAsLong(get(S_SeqId));
 	}
 
-	public long getSeqIdInitialValue() {
-		return DataType.getAsLong(getOldObj(S_SeqId));
-	}
-
-	public void initIsAdminStaff(String value) {
-		initProperty(S_IsAdminStaff, value);
-	}
-
 	public void setIsAdminStaff(String value) {
 		set(S_IsAdminStaff, value);
-	}
-
-	public void setIsAdminStaffNull() {
-		set(S_IsAdminStaff, null);
 	}
 
 	public String getIsAdminStaff() {
 		return DataType.getAsString(get(S_IsAdminStaff));
 	}
 
-	public String getIsAdminStaffInitialValue() {
-		return DataType.getAsString(getOldObj(S_IsAdminStaff));
-	}
-
-	public void initValidDate(java.sql.Timestamp value) {
-		initProperty(S_ValidDate, value);
-	}
-
 	public void setValidDate(java.sql.Timestamp value) {
 		set(S_ValidDate, value);
 	}
 
-	public void setValidDateNull() {
-		set(S_ValidDate, null);
-	}
-
 	public java.sql.Timestamp getValidDate() {
 		return DataType.getAsDateTime(get(S_ValidDate));
-	}
-
-	public java.sql.Timestamp getValidDateInitialValue() {
-		return DataType.getAsDateTime(getOldObj(S_ValidDate));
 	}
 
 	/**

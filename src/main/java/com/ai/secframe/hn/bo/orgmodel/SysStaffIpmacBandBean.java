@@ -10,7 +10,7 @@ import com.ai.secframe.hn.ivalues.orgmodel.ISysStaffIpmacBandValue;
 
 /**
  * Typed value object over the generic data container, bound to the SysStaffIpmacBand business object
- * type; every field goes through the container's set/get/initProperty by column name.
+ * type; every field goes through the container's set/get by column name.
  */
 public class SysStaffIpmacBandBean extends DataContainer implements DataContainerInterface, ISysStaffIpmacBandValue
 {
@@ -51,264 +51,108 @@ public class SysStaffIpmacBandBean extends DataContainer implements DataContaine
 		throw new AIException("此种数据容器不能重置业务对象类型");
 	}
 
-	public void initState(long value) {
-		initProperty(S_State, new Long(value));
-	}
-
 	public void setState(long value) {
 		set(S_State, new Long(value));
-	}
-
-	public void setStateNull() {
-		set(S_State, null);
 	}
 
 	public long getState() {
 		return DataType.getAsLong(get(S_State));
 	}
 
-	public long getStateInitialValue() {
-		return DataType.getAsLong(getOldObj(S_State));
-	}
-
-	public void initStaffId(long value) {
-		initProperty(S_StaffId, new Long(value));
-	}
-
 	public void setStaffId(long value) {
 		set(S_StaffId, new Long(value));
-	}
-
-	public void setStaffIdNull() {
-		set(S_StaffId, null);
 	}
 
 	public long getStaffId() {
 		return DataType.getAsLong(get(S_StaffId));
 	}
 
-	public long getStaffIdInitialValue() {
-		return DataType.getAsLong(getOldObj(S_StaffId));
-	}
-
-	public void initDoneDate(java.sql.Timestamp value) {
-		initProperty(S_DoneDate, value);
-	}
-
 	public void setDoneDate(java.sql.Timestamp value) {
 		set(S_DoneDate, value);
-	}
-
-	public void setDoneDateNull() {
-		set(S_DoneDate, null);
 	}
 
 	public java.sql.Timestamp getDoneDate() {
 		return DataType.getAsDateTime(get(S_DoneDate));
 	}
 
-	public java.sql.Timestamp getDoneDateInitialValue() {
-		return DataType.getAsDateTime(getOldObj(S_DoneDate));
-	}
-
-	public void initSysStaffIpmacBandId(long value) {
-		initProperty(S_SysStaffIpmacBandId, new Long(value));
-	}
-
 	public void setSysStaffIpmacBandId(long value) {
 		set(S_SysStaffIpmacBandId, new Long(value));
-	}
-
-	public void setSysStaffIpmacBandIdNull() {
-		set(S_SysStaffIpmacBandId, null);
 	}
 
 	public long getSysStaffIpmacBandId() {
 		return DataType.getAsLong(get(S_SysStaffIpmacBandId));
 	}
 
-	public long getSysStaffIpmacBandIdInitialValue() {
-		return DataType.getAsLong(getOldObj(S_SysStaffIpmacBandId));
-	}
-
-	public void initOrgId(long value) {
-		initProperty(S_OrgId, new Long(value));
-	}
-
 	public void setOrgId(long value) {
 		set(S_OrgId, new Long(value));
-	}
-
-	public void setOrgIdNull() {
-		set(S_OrgId, null);
 	}
 
 	public long getOrgId() {
 		return DataType.getAsLong(get(S_OrgId));
 	}
 
-	public long getOrgIdInitialValue() {
-		return DataType.getAsLong(getOldObj(S_OrgId));
-	}
-
-	public void initCreateDate(java.sql.Timestamp value) {
-		initProperty(S_CreateDate, value);
-	}
-
 	public void setCreateDate(java.sql.Timestamp value) {
 		set(S_CreateDate, value);
-	}
-
-	public void setCreateDateNull() {
-		set(S_CreateDate, null);
 	}
 
 	public java.sql.Timestamp getCreateDate() {
 		return DataType.getAsDateTime(get(S_CreateDate));
 	}
 
-	public java.sql.Timestamp getCreateDateInitialValue() {
-		return DataType.getAsDateTime(getOldObj(S_CreateDate));
-	}
-
-	public void initIp(String value) {
-		initProperty(S_Ip, value);
-	}
-
 	public void setIp(String value) {
 		set(S_Ip, value);
-	}
-
-	public void setIpNull() {
-		set(S_Ip, null);
 	}
 
 	public String getIp() {
 		return DataType.getAsString(get(S_Ip));
 	}
 
-	public String getIpInitialValue() {
-		return DataType.getAsString(getOldObj(S_Ip));
-	}
-
-	public void initDoneCode(long value) {
-		initProperty(S_DoneCode, new Long(value));
-	}
-
 	public void setDoneCode(long value) {
 		set(S_DoneCode, new Long(value));
-	}
-
-	public void setDoneCodeNull() {
-		set(S_DoneCode, null);
 	}
 
 	public long getDoneCode() {
 		return DataType.getAsLong(get(S_DoneCode));
 	}
 
-	public long getDoneCodeInitialValue() {
-		return DataType.getAsLong(getOldObj(S_DoneCode));
-	}
-
-	public void initExpireDate(java.sql.Timestamp value) {
-		initProperty(S_ExpireDate, value);
-	}
-
 	public void setExpireDate(java.sql.Timestamp value) {
 		set(S_ExpireDate, value);
-	}
-
-	public void setExpireDateNull() {
-		set(S_ExpireDate, null);
 	}
 
 	public java.sql.Timestamp getExpireDate() {
 		return DataType.getAsDateTime(get(S_ExpireDate));
 	}
 
-	public java.sql.Timestamp getExpireDateInitialValue() {
-		return DataType.getAsDateTime(getOldObj(S_ExpireDate));
-	}
-
-	public void initOpId(long value) {
-		initProperty(S_OpId, new Long(value));
-	}
-
 	public void setOpId(long value) {
 		set(S_OpId, new Long(value));
-	}
-
-	public void setOpIdNull() {
-		set(S_OpId, null);
 	}
 
 	public long getOpId() {
 		return DataType.getAsLong(get(S_OpId));
 	}
 
-	public long getOpIdInitialValue() {
-		return DataType.getAsLong(getOldObj(S_OpId));
-	}
-
-	public void initBandType(long value) {
-		initProperty(S_BandType, new Long(value));
-	}
-
 	public void setBandType(long value) {
 		set(S_BandType, new Long(value));
-	}
-
-	public void setBandTypeNull() {
-		set(S_BandType, null);
 	}
 
 	public long getBandType() {
 		return DataType.getAsLong(get(S_BandType));
 	}
 
-	public long getBandTypeInitialValue() {
-		return DataType.getAsLong(getOldObj(S_BandType));
-	}
-
-	public void initValidDate(java.sql.Timestamp value) {
-		initProperty(S_ValidDate, value);
-	}
-
 	public void setValidDate(java.sql.Timestamp value) {
 		set(S_ValidDate, value);
-	}
-
-	public void setValidDateNull() {
-		set(S_ValidDate, null);
 	}
 
 	public java.sql.Timestamp getValidDate() {
 		return DataType.getAsDateTime(get(S_ValidDate));
 	}
 
-	public java.sql.Timestamp getValidDateInitialValue() {
-		return DataType.getAsDateTime(getOldObj(S_ValidDate));
-	}
-
-	public void initMac(String value) {
-		initProperty(S_Mac, value);
-	}
-
 	public void setMac(String value) {
 		set(S_Mac, value);
 	}
 
-	public void setMacNull() {
-		set(S_Mac, null);
-	}
-
 	public String getMac() {
 		return DataType.getAsString(get(S_Mac));
-	}
-
-	public String getMacInitialValue() {
-		return DataType.getAsString(getOldObj(S_Mac));
 	}
 
 	/**

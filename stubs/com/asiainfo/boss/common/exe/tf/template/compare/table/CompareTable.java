@@ -10,10 +10,6 @@ public class CompareTable {
 	private Column[] columns = new Column[0];
 	private PK pk;
 
-	public String getTableName() {
-		return tableName;
-	}
-
 	public void setTableName(String tableName) {
 		this.tableName = tableName;
 	}
