@@ -3,7 +3,8 @@
  * Oracle mode, opened from appframe.properties (or the system property appframe.jdbc.url). A fresh
  * database gets sql/schema.sql and then sql/data.sql. Tables live in schema SEC, the connections'
  * default schema. A data source named by a setting appframe.datasource.<name>.url is a database of
- * its own (a fresh one gets sql/schema.sql); every other name is the security database.
+ * its own (a fresh one gets sql/schema.sql); every other name is the security database. Each database
+ * opened gets the monthly log tables of this month and the two before where they are missing.
  */
 package com.ai.appframe2.complex.datasource;
 
@@ -68,6 +69,14 @@ public final class DataSourceHolder {
 				}
 			}
 			rs.close();
+			// The monthly log tables of this month and the two before, as operations create them each month.
+			java.util.Calendar month = java.util.Calendar.getInstance();
+			for (int i = 0; i < 3; i++, month.add(java.util.Calendar.MONTH, -1)) {
+				String yyyyMM = new java.text.SimpleDateFormat("yyyyMM").format(month.getTime());
+				st.execute("CREATE TABLE IF NOT EXISTS SYS_CRMLOGIN_LOG_" + yyyyMM + " AS SELECT * FROM SYS_LOGIN_LOG WHERE 1 = 0");
+				st.execute("CREATE TABLE IF NOT EXISTS SYS_LOGIN_LOG_" + yyyyMM + " AS SELECT * FROM SYS_LOGIN_LOG WHERE 1 = 0");
+				st.execute("CREATE TABLE IF NOT EXISTS SYS_FUNC_USE_X_" + yyyyMM + " AS SELECT * FROM SYS_FUNC_USE WHERE 1 = 0");
+			}
 			st.close();
 		} finally {
 			c.close();

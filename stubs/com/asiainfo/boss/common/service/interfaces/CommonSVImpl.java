@@ -1,4 +1,4 @@
-/* Stand-in for outside code: reads the static data from CFG_STATIC_DATA (rows in state 'U'). */
+/* Stand-in for outside code: reads the static data from CFG_STATIC_DATA (the rows of a code type with their state; one value only in state 'U'). */
 package com.asiainfo.boss.common.service.interfaces;
 
 import java.util.HashMap;
@@ -14,7 +14,7 @@ public class CommonSVImpl implements ICommonSV {
 		Map params = new HashMap();
 		params.put("codeType", codeType);
 		return (ICfgStaticDataValue[]) StubData.query(CfgStaticDataBean.class,
-				"CODE_TYPE = :codeType and STATE = 'U' order by SORT_ID, CODE_VALUE", params);
+				"CODE_TYPE = :codeType order by SORT_ID, CODE_VALUE", params);
 	}
 
 	public ICfgStaticDataValue getStaticData(String codeType, String codeValue) throws Exception {

@@ -4,7 +4,7 @@ package com.asiainfo.boss.common.service.interfaces;
 import com.asiainfo.boss.common.ivalues.ICfgStaticDataValue;
 
 public interface ICommonSV {
-	/** The valid rows of a code type, in sort order (empty when there are none). */
+	/** The rows of a code type with their state (callers such as SummarySysFuncUseTask skip those not in 'U'), in sort order (empty when there are none). */
 	public ICfgStaticDataValue[] getStaticData(String codeType) throws Exception;
 
 	/** The valid row of a code type with the given code value, or null. */

@@ -30,11 +30,14 @@ public class Boss2JzmhOrganizeTaskTest {
 		org(890002, 1, now, now);
 		org(890003, 1, yesterday, now);
 		org(890004, 1, yesterday, yesterday);
+		org(890005, 1, yesterday, yesterday);
+		exec("update SYS_ORGANIZE set ORGANIZE_NAME = 'T05 renamed' where ORGANIZE_ID = 890005");
 
 		new Boss2JzmhOrganizeTask().doTask(1L);
 		assertEquals("1", opType(890001));
 		assertEquals("0", opType(890002));
 		assertEquals("2", opType(890003));
+		assertEquals("2", opType(890005));
 		assertEquals("T05 org 890003", value("select ORGANIZE_NAME from S_ORGANIZE_TEMP where ORGANIZE_ID = 890003"));
 		assertEquals("0", text("select DEAL_STATE from S_ORGANIZE_TEMP where ORGANIZE_ID = 890003"));
 		assertEquals(0, count("select count(*) from S_ORGANIZE_TEMP where ORGANIZE_ID = 890004"));

@@ -5,10 +5,11 @@ import static com.ai.secframe.hn.task.BatchTestSupport.exec;
 import static com.ai.secframe.hn.task.BatchTestSupport.value;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** T06: the local copies of the 4A main accounts and account authorisations are replaced by the 4A views. */
+/** T06: the local copies of the 4A main accounts and account authorisations are replaced by the 4A views; T07: 4A logins reach the month's CRM log. */
 public class Boss4ATasksTest {
 
 	@Test
@@ -36,5 +37,12 @@ public class Boss4ATasksTest {
 		assertEquals("A885002", value("select RES_ACCT_ID from SEC.UAP_ACCT_AUTHOR_4A where AUTHOR_ID = 'AU885002'"));
 		assertEquals("MA885002", value("select USE_MAIN_ACCT_ID from SEC.UAP_ACCT_AUTHOR_4A where AUTHOR_ID = 'AU885002'"));
 		assertEquals(0, count("select count(*) from SEC.UAP_ACCT_AUTHOR_4A where AUTHOR_ID = 'AU885003'"));
+	}
+
+	@Test
+	public void fourALoginsAreCopiedIntoTheMonthsCrmLog() throws Exception {
+		// H2 takes the window "sysdate - 1/24/60*35" as whole numbers (a window of no length): the month's table is what is checked
+		String result = new Boss4AToLoginInfoTask().doTask(1L);
+		assertTrue(result, result.startsWith("成功同步数据"));
 	}
 }

@@ -5,11 +5,7 @@ import static com.ai.secframe.hn.task.BatchTestSupport.exec;
 import static com.ai.secframe.hn.task.BatchTestSupport.yyyymm;
 import static org.junit.Assert.assertEquals;
 
-import java.sql.Connection;
-
 import org.junit.Test;
-
-import com.ai.appframe2.common.ServiceManager;
 
 /** T11 and T12: login and function-use rows move from the centre tables into the monthly tables; use is summarised. */
 public class LogConsolidationTest {
@@ -17,9 +13,6 @@ public class LogConsolidationTest {
 	@Test
 	public void loginCentreRowsBecomeOneClosedMonthlyRow() throws Exception {
 		String log = "SYS_LOGIN_LOG_" + yyyymm(0);
-		exec("create table if not exists " + log + " (LOG_ID NUMBER(12), SESSION_ID VARCHAR2(100), STAFF_CODE VARCHAR2(40),"
-				+ " IP VARCHAR2(40), MAC VARCHAR2(40), LOGIN_DATE DATE, LOGOUT_DATE DATE, STATE VARCHAR2(2), COMPUTERNAME VARCHAR2(100),"
-				+ " WINDOWSLOGINNAME VARCHAR2(100), TABLE_TYPE VARCHAR2(2), TABLE_ID NUMBER(12), LOGIN_CHANNEL VARCHAR2(40))");
 		exec("insert into SYS_LOGINLOG_CENTER (LOG_ID, SESSION_ID, STAFF_CODE, IP, LOGIN_DATE, STATE, LOGIN_CHANNEL, OP_TYPE)"
 				+ " values (887001, 'S887001', 'AT11', '10.0.0.1', sysdate, 1, 'BOSS', 'add')");
 		exec("insert into SYS_LOGINLOG_CENTER (LOG_ID, STAFF_CODE, LOGOUT_DATE, STATE, OP_TYPE, MODIFY_LOGID)"
@@ -34,24 +27,14 @@ public class LogConsolidationTest {
 	@Test
 	public void functionUseMovesToTheMonthAndIsSummarisedTwoMonthsLater() throws Exception {
 		String month = "SYS_FUNC_USE_X_" + yyyymm(0);
-		String cols = " (USE_ID NUMBER(12), FUNC_ID NUMBER(12), CREATE_DATE DATE, OP_ID NUMBER(12), ORG_ID NUMBER(12), REGION_ID VARCHAR2(6))";
-		exec("create table if not exists " + month + cols);
 		exec("insert into SYS_FUNC_USE_CENTER (USE_ID, FUNC_ID, CREATE_DATE, OP_ID, ORG_ID, REGION_ID) values (887101, 7, sysdate, 887101, 1, 'A')");
 		new CoincideSysFuncUseTask().doTask(1L);
 		assertEquals(0, count("select count(*) from SYS_FUNC_USE_CENTER"));
 		assertEquals(1, count("select count(*) from " + month + " where OP_ID = 887101 and FUNC_ID = 7"));
 
 		String old = "SYS_FUNC_USE_X_" + yyyymm(2);
-		exec("create table " + old + cols);
-		exec("insert into " + old + " values (1, 7, sysdate, 887201, 1, 'A')");
-		exec("insert into " + old + " values (2, 7, sysdate, 887201, 1, 'A')");
-		exec("insert into " + old + " values (3, 7, sysdate, 887202, 1, 'A')");
-		Connection so = ServiceManager.getSession().getNewConnection();
-		try {
-			new SummarySysFuncUseTask().doProcess(so, "SO3");
-		} finally {
-			so.close();
-		}
+		exec("insert into " + old + " (USE_ID, FUNC_ID, OP_ID) values (1, 7, 887201), (2, 7, 887201), (3, 7, 887202)");
+		new SummarySysFuncUseTask().doTask(1L);
 		assertEquals(2, count("select NUM from SUMMARY_SYS_FUNC_USE_X where OP_ID = 887201 and FUNC_ID = 7"));
 		assertEquals(1, count("select NUM from SUMMARY_SYS_FUNC_USE_X where OP_ID = 887202 and FUNC_ID = 7"));
 		assertEquals(0, count("select count(*) from INFORMATION_SCHEMA.TABLES where TABLE_NAME = ?", old));

@@ -2,6 +2,7 @@ package com.ai.secframe.hn.tf;
 
 import static com.ai.secframe.hn.task.BatchTestSupport.count;
 import static com.ai.secframe.hn.task.BatchTestSupport.exec;
+import static com.ai.secframe.hn.task.BatchTestSupport.text;
 import static org.junit.Assert.assertEquals;
 
 import java.math.BigDecimal;
@@ -9,7 +10,7 @@ import java.util.HashMap;
 
 import org.junit.Test;
 
-/** T21: the channel accounts of a staff member who no longer exists are closed; those of a present one stay. */
+/** T21: the channel accounts (and agent accounts) of a staff member who no longer exists are closed; those of a present one stay. */
 public class SysStaffOrdScanProcessTest {
 
 	private static HashMap order(long staffId) {
@@ -32,9 +33,11 @@ public class SysStaffOrdScanProcessTest {
 		exec("insert into SYS_OPERATOR (OPERATOR_ID, STAFF_ID, CODE, STATE) values (894002, 894002, 'HT21', 1)");
 		exec("insert into SYS_STAFF_ORG_RELAT (STAFF_ORG_RELAT_ID, STAFF_ID, ORGANIZE_ID, IS_BASE_ORG, STATE) values (894002, 894002, 894000, 'Y', 1)");
 		account(894002);
+		exec("insert into AMS_AGENT_ACCT (ACCT_ID, KIND, KEY_NUM, STATE) values (894001, 'IN', '13900894001', 'U')");
 
 		new SysStaffOrdScanProcess().transform(new HashMap[] { order(894001), order(894002) });
 		assertEquals(0, count("select STATE from SYS_OP_ACCT where OP_ACCT_ID = 894001"));
 		assertEquals(1, count("select STATE from SYS_OP_ACCT where OP_ACCT_ID = 894002"));
+		assertEquals("E", text("select STATE from AMS_AGENT_ACCT where ACCT_ID = 894001"));
 	}
 }

@@ -29,5 +29,7 @@ public class FunctionCatalogueModelTest {
 		assertTrue(t, t.contains("<Node value=\"96003\" label=\"G6 New page\" userObj=\"/g6.jsp\" leaf=\"true\""));
 		t = ModelRows.admin().get("/model?class=com.ai.secframe.hn.web.MenuTreeModel&rootId=1&node=-96001");
 		assertTrue(t, !t.contains("G6 New page"));
+		t = ModelRows.admin().get("/model?class=com.ai.secframe.hn.web.MenuTreeModel&rootId=-1&node=1");
+		assertTrue(t, t.contains("label=\"Organisation model\"") && t.contains("label=\"Authorisation\""));
 	}
 }

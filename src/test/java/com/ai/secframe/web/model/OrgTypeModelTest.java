@@ -23,8 +23,8 @@ public class OrgTypeModelTest {
 	public void orgsOfAMainPostTypeAreChecked() throws Exception {
 		Client c = ModelRows.admin();
 		String t = c.get("/model?class=com.ai.secframe.web.sysmgr.SysOrgMainStationTreeModel&stationTypeid=2");
-		assertTrue(t, t.matches("(?s).*<Node value=\"96002\"[^>]*checked=\"true\".*"));
-		assertTrue(t, t.matches("(?s).*<Node value=\"96001\"[^>]*checked=\"false\".*"));
+		assertTrue(t, t.matches("(?s).*<Node value=\"96002\" label=\"G6 Dept\"[^>]*checked=\"true\".*"));
+		assertTrue(t, t.matches("(?s).*<Node value=\"96001\" label=\"G6 Region\"[^>]*checked=\"false\".*"));
 		t = c.get("/model?class=com.ai.secframe.web.sysmgr.OrgTreeForMainStationTypeModel");
 		assertTrue(t, t.contains("<Node value=\"96001\""));
 	}

@@ -97,6 +97,6 @@ public class LoginBossActionTest {
 		String page = c.get("/LoginToCSAction?flag=1&token=" + SsoRows.token("G5SSO6", "") + "&appAcctId=G5SSO6");
 		assertTrue(page, page.contains("/4a/login.jsp"));
 		assertEquals(1, SsoRows.logins("G5SSO6", "4A-CS"));
-		assertEquals(1, count("select count(*) from SYS_AUDIT_LOG where SUB_ACCOUNT_NAME = 'G5SSO6' and BUSINESSID = 193000700244"));
+		assertEquals(1, count("select count(*) from SYS_AUDIT_LOG where SUB_ACCOUNT_NAME = 'G5SSO6' and BUSINESSID = 193000700244 and CONTENT like '%4A-CS-LOGIN%'"));
 	}
 }

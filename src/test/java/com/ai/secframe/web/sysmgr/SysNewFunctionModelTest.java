@@ -47,4 +47,11 @@ public class SysNewFunctionModelTest {
 		assertEquals("93221:5:1,93222:2:0", text("select listagg(FUNC_ID||':'||ORDER_VALUE||':'||STATE, ',') within group (order by FUNC_ID)"
 				+ " from SYS_STAFF_FUNC_RELAT where STAFF_ID = 93221"));
 	}
+
+	@Test
+	public void aShortcutOnASeedFunctionIsListed() throws Exception {
+		exec("insert into SYS_STAFF_FUNC_RELAT (STAFF_FUNC_RELAT_ID, STAFF_ID, FUNC_ID, ORDER_VALUE, STATE) values (93223, 1, 3, 1, 1)");
+		String r = SysFunctionDataModelTest.admin().get(M + "getCustomFunctionByStaff&staffId=1");
+		assertTrue(r, r.contains("&quot;funcId&quot;:3,"));
+	}
 }

@@ -94,4 +94,26 @@ public class SysStationActionTest {
 		c.get(SUB + "delSubStation&stationIds=" + id + ",");
 		assertEquals("0", text("select STATE from SYS_STATION where STATION_ID = " + id));
 	}
+
+	@Test
+	public void newPostUnderANewKindIsInTheTreeAndGivesItsHolderTheMenu() throws Exception {
+		Client c = SysFunctionDataModelTest.admin();
+		String types = SysFunctionDataModelTest.B + "SysStationTypeModel?action=";
+		c.postXml(types + "saveStationTypeKind", row("new", "com.ai.secframe.bo.sysmgr.SysStationTypeKind", "KIND_NAME", "G3 kind 24", "PARENT_KIND_ID", "-1"));
+		String kind = text("select KIND_ID from SYS_STATION_TYPE_KIND where KIND_NAME = 'G3 kind 24'");
+		c.postXml(types + "saveStationType", row("new", "com.ai.secframe.bo.sysmgr.SysStationType", "CODE", "G3W24K", "NAME", "G3 type 24k", "KIND_ID", kind));
+		String type = text("select STATION_TYPE_ID from SYS_STATION_TYPE where CODE = 'G3W24K'");
+		c.postXml(M + "saveStation", row("new", Q, "FL", "STATION_TYPE", "STATION_ID", "-1", "STATION_TYPE_ID", type, "ORGANIZE_ID", "2", "STATION_CODE", "G3W24K", "STATION_NAME", "G3 post 24k"));
+		String id = text("select STATION_ID from SYS_STATION where CODE = 'G3W24K'");
+		String t = c.get("/model?class=com.ai.secframe.web.sysmgr.StationTreeModelNew&org_id=2&node=-1");
+		assertTrue(t, t.contains("<Node value=\"KIND_" + kind + "\" label=\"G3 kind 24\"") && t.contains("<Node value=\"" + id + "\" label=\"G3 post 24k\""));
+
+		exec("insert into SYS_STATIONTYPE_FUNC (STATIONTYPE_FUNC_RELAT_ID, STATION_TYPE_ID, FUNC_ID, DOMAIN_ID, STATE) values (93244, ?, 3, 1, 1)", Long.valueOf(type));
+		exec("insert into SYS_AUTHOR (AUTHOR_ID, STAFF_ID, STATION_ID, DOMAIN_ID, STATE, AUTHOR_VALID_DATE, AUTHOR_EXPIRE_DATE) values (93244, 93244, ?, 1, 1, sysdate - 1, sysdate + 1)", Long.valueOf(id));
+		com.ai.secframe.web.orgmodel.SysOperatorActionTest.staff(93244, "G3W24K", 2);
+		Client holder = new Client();
+		assertTrue(holder.login("G3W24K", "123456"));
+		t = holder.get("/model?class=com.ai.secframe.hn.web.MenuTreeModel&rootId=-1&node=2");
+		assertTrue(t, t.contains("label=\"Staff\""));
+	}
 }

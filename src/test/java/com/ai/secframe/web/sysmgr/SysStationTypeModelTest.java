@@ -40,7 +40,7 @@ public class SysStationTypeModelTest {
 		String orgs = SysFunctionDataModelTest.B + "SysOrgMainStationTreeModel?action=savaSysOrgRelatByStationType&stationTypeid=" + st;
 		assertEquals("OK", c.postXml(orgs, "1,2,2"));
 		assertEquals("OK", c.postXml(orgs, "2"));
-		assertEquals("1:0,2:1", text("select listagg(ORGANIZE_ID||':'||STATE, ',') within group (order by ORGANIZE_ID) from SYS_ORG_MAIN_STATIONTYPE where STATION_TYPE_ID = " + st));
+		assertEquals("1:0,2:1", text("select listagg(ORGANIZE_ID||':'||STATE, ',') within group (order by ORGANIZE_ID) from SYS_ORG_MAIN_STATIONTYPE_RELAT where STATION_TYPE_ID = " + st));
 
 		exec("insert into SYS_STATION (STATION_ID, CODE, NAME, STATION_TYPE_ID, ORGANIZE_ID, DOMAIN_ID, STATE) values (93251, 'G3W25P', 'G3 post 25', ?, 2, 1, 1)", Long.valueOf(st));
 		exec("insert into SYS_AUTHOR (AUTHOR_ID, STAFF_ID, STATION_ID, DOMAIN_ID, STATE) values (93251, 1, 93251, 1, 1)");

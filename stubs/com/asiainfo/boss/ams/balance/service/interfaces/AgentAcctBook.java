@@ -1,32 +1,38 @@
 /*
  * Stand-in for outside code: the account book behind the agent account services (IAgentConfigSV,
  * IAgentTransSV) and the channel's agent query. Agent accounts are a billing function, so this is
- * a plain in-memory book: accounts are added, renamed, closed and resumed as the callers ask, and
+ * a plain book, kept in the table AMS_AGENT_ACCT of the database so that the web application and
+ * the batch jobs share it: accounts are added, renamed, closed and resumed as the callers ask, and
  * a balance stays at what the book holds (0 for a new account).
  */
 package com.asiainfo.boss.ams.balance.service.interfaces;
 
 import java.sql.Timestamp;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.HashMap;
+import java.util.Map;
 
+import com.ai.appframe2.common.ObjectType;
+import com.ai.appframe2.common.ServiceManager;
 import com.asiainfo.boss.ams.balance.bo.QBOAllAgentAcctInfoBean;
+import com.asiainfo.boss.common.util.StubData;
 
 public final class AgentAcctBook {
 	public static final String VALID = "U";
 	public static final String INVALID = "E";
 
-	private static final List ACCOUNTS = new ArrayList();
-	private static long nextId = 1;
-
 	private AgentAcctBook() {
 	}
 
+	private static ObjectType type() throws Exception {
+		return ServiceManager.getObjectTypeFactory().getInstance("com.asiainfo.boss.ams.balance.bo.QBOAllAgentAcctInfo");
+	}
+
 	/** Opens an account; kind is IN or TT, opyType "2" is a second-level account. */
-	public static synchronized QBOAllAgentAcctInfoBean add(String kind, String opyType, String keyNum,
-			String acctedNum, String acctName, Long orgId, String remarks, long staffId, Timestamp date) {
+	public static QBOAllAgentAcctInfoBean add(String kind, String opyType, String keyNum, String acctedNum,
+			String acctName, Long orgId, String remarks, long staffId, Timestamp date) throws Exception {
 		QBOAllAgentAcctInfoBean acct = new QBOAllAgentAcctInfoBean();
-		long id = nextId++;
+		acct.setObjectType(type());
+		long id = StubData.newId(acct);
 		acct.set("ACCT_ID", new Long(id));
 		acct.set("AGENT_USER_ID", new Long(id));
 		acct.set("KIND", kind);
@@ -41,35 +47,37 @@ public final class AgentAcctBook {
 		acct.set("STAFF_ID", new Long(staffId));
 		acct.set("DONE_DATE", date);
 		acct.set("VALID_DATE", date);
-		acct.set("EXPIRE_DATE", null);
 		acct.set("BALANCE", new Long(0));
 		acct.set("STATE", VALID);
-		ACCOUNTS.add(acct);
+		StubData.save(acct);
 		return acct;
 	}
 
 	/** The accounts that match every given (non-null) value. */
-	public static synchronized QBOAllAgentAcctInfoBean[] find(String kind, String keyNum, Long orgId, Long acctId,
-			String state) {
-		List result = new ArrayList();
-		for (int i = 0; i < ACCOUNTS.size(); i++) {
-			QBOAllAgentAcctInfoBean a = (QBOAllAgentAcctInfoBean) ACCOUNTS.get(i);
-			if ((kind == null || kind.equals(a.get("KIND"))) && (keyNum == null || keyNum.equals(a.getKeyNum()))
-					&& (orgId == null || orgId.equals(a.get("ORG_ID")))
-					&& (acctId == null || acctId.longValue() == a.getAcctId())
-					&& (state == null || state.equals(a.get("STATE")))) {
-				result.add(a);
+	public static QBOAllAgentAcctInfoBean[] find(String kind, String keyNum, Long orgId, Long acctId, String state)
+			throws Exception {
+		StringBuffer condition = new StringBuffer("1 = 1");
+		Map params = new HashMap();
+		String[] names = { "KIND", "KEY_NUM", "ORG_ID", "ACCT_ID", "STATE" };
+		Object[] values = { kind, keyNum, orgId, acctId, state };
+		for (int i = 0; i < names.length; i++) {
+			if (values[i] != null) {
+				condition.append(" and ").append(names[i]).append(" = :").append(names[i]);
+				params.put(names[i], values[i]);
 			}
 		}
-		return (QBOAllAgentAcctInfoBean[]) result.toArray(new QBOAllAgentAcctInfoBean[0]);
+		return (QBOAllAgentAcctInfoBean[]) ServiceManager.getDataStore().retrieve(StubData.conn(),
+				QBOAllAgentAcctInfoBean.class, type(), null, condition + " order by ACCT_ID", params, -1, -1, false,
+				false, null);
 	}
 
-	public static synchronized void setState(QBOAllAgentAcctInfoBean[] accts, String state) {
+	public static void setState(QBOAllAgentAcctInfoBean[] accts, String state) throws Exception {
 		Timestamp now = new Timestamp(System.currentTimeMillis());
 		for (int i = 0; i < accts.length; i++) {
 			accts[i].set("STATE", state);
 			accts[i].set("DONE_DATE", now);
 			accts[i].set("EXPIRE_DATE", INVALID.equals(state) ? now : null);
 		}
+		StubData.save(accts);
 	}
 }

@@ -1,4 +1,4 @@
-/* Stand-in for outside code: the agent account configuration service over the in-memory AgentAcctBook. */
+/* Stand-in for outside code: the agent account configuration service over the AgentAcctBook (a table). */
 package com.asiainfo.boss.ams.balance.service.interfaces;
 
 import java.sql.Timestamp;
@@ -7,6 +7,7 @@ import com.asiainfo.boss.ams.balance.bo.QBOAllAgentAcctInfoBean;
 import com.asiainfo.boss.ams.balance.ivalues.IQBOAllAgentAcctInfoValue;
 import com.asiainfo.boss.ams.common.ivalues.IBOAgentAcctUserValue;
 import com.asiainfo.boss.ams.common.ivalues.IBOAgentAcctValue;
+import com.asiainfo.boss.common.util.StubData;
 
 public class AgentConfigSVImpl implements IAgentConfigSV {
 
@@ -60,6 +61,7 @@ public class AgentConfigSVImpl implements IAgentConfigSV {
 		for (int i = 0; i < accts.length; i++) {
 			accts[i].set("ACCT_NAME", acctName);
 		}
+		StubData.save(accts);
 	}
 
 	public long queryAgentBalance(String keyNum) throws Exception {

@@ -1,4 +1,4 @@
-/* Stand-in for outside code: the agent account query service over the in-memory AgentAcctBook. */
+/* Stand-in for outside code: the agent account query service over the AgentAcctBook (a table). */
 package com.asiainfo.boss.ams.balance.service.interfaces;
 
 import com.asiainfo.boss.ams.balance.ivalues.IQBOAgentBalanceValue;

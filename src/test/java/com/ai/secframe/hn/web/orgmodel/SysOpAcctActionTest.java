@@ -24,7 +24,7 @@ public class SysOpAcctActionTest {
 	}
 
 	/** The agent account of the number ("U" open, "E" closed). */
-	static QBOAllAgentAcctInfoBean agent(String kind, String bill) {
+	static QBOAllAgentAcctInfoBean agent(String kind, String bill) throws Exception {
 		return AgentAcctBook.find(kind, bill, null, null, null)[0];
 	}
 
@@ -46,10 +46,10 @@ public class SysOpAcctActionTest {
 
 		String acct = text("select OP_ACCT_ID from SYS_OP_ACCT where STAFF_ID = 78001");
 		assertTrue(c.post(ACTION + "getSysOpAcctAgentBalance", "orgId=2&acct_id=" + acct).contains("<Value name=\"flag\">true</Value>"));
-		agent("IN", "13900000081").set("BALANCE", new Long(250));
+		exec("update AMS_AGENT_ACCT set BALANCE = 250 where KEY_NUM = '13900000081'");
 		String answer = c.post(ACTION + "getSysOpAcctAgentBalance", "orgId=2&acct_id=" + acct);
 		assertTrue(answer, answer.contains("2.5元") && answer.contains("<Value name=\"flag\">false</Value>"));
-		agent("IN", "13900000081").set("BALANCE", new Long(0));
+		exec("update AMS_AGENT_ACCT set BALANCE = 0 where KEY_NUM = '13900000081'");
 
 		exec("update SYS_OPERATOR set IS_VPN_LOGIN_FLAG = '1' where OPERATOR_ID = 78001");
 		assertTrue(c.post(ACTION + "deleteSysOpAcct", "orgId=2&acct_id=" + acct).contains("<Message>1</Message>"));
