@@ -67,7 +67,7 @@ public class SysLoginServiceTest {
 		exec("insert into SYS_STATIONTYPE_FUNC (STATIONTYPE_FUNC_RELAT_ID, STATION_TYPE_ID, FUNC_ID, DOMAIN_ID, STATE, VALID_DATE, EXPIRE_DATE) values (95514, 95504, 2, 1, 1, sysdate - 1, sysdate + 365)");
 		ServiceManager.setServiceUserInfo(sv().loginIn("G5API4", "pw95504", 0, 1L, null, null, "g5-sid4", null, null, "PORTAL-LOGIN"));
 		try {
-			List menu = sv().getUserMenuNodeList("G5API4", "M", 1L);
+			List menu = sv().getUserMenuNodeList("G5API4", "H", 1L);
 			assertEquals(2, menu.size());
 		} finally {
 			ServiceManager.setServiceUserInfo(null);
