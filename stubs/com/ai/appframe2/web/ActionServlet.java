@@ -1,7 +1,8 @@
 /*
  * Stand-in for the outside application framework: the front servlet of the actions.
  * /business/<fully.qualified.ActionClass>?action=<method> creates the action (a BaseAction) and calls
- * method(HttpServletRequest, HttpServletResponse) with the session's user set on the thread.
+ * method(HttpServletRequest, HttpServletResponse) with the session's user set on the thread; the answer is
+ * UTF-8 unless the action sets another charset.
  * Only the actions entered before a login (PUBLIC) run without a logged-in user; the others answer 401.
  */
 package com.ai.appframe2.web;
@@ -63,6 +64,7 @@ public class ActionServlet extends HttpServlet {
 			response.sendError(HttpServletResponse.SC_UNAUTHORIZED, "Not logged in");
 			return;
 		}
+		response.setCharacterEncoding("UTF-8");
 		try {
 			begin(request, user);
 			method.invoke(cls.newInstance(), new Object[] { request, response });

@@ -3,7 +3,8 @@
  * user manager that the settings name (UserManagerFactory).
  *   POST /login          code, password, domain (default 1): loginIn, then setLogined; the session keeps
  *                        the user's serial id in USERINFO_ATTR; redirects to BaseServer.getMainHTML().
- *   /logout              loginOut of the session's user, ends the session, redirects to the login page.
+ *   /logout              loginOut of the session's user, ends the session (which then holds no user for
+ *                        SessionListener), redirects to the login page.
  *   POST /changePassword oldPassword, newPassword (code: the session user's): changePassword.
  * Failures answer in the XML form of HttpUtil (401 for a refused login).
  */
@@ -39,6 +40,7 @@ public class LoginServlet extends HttpServlet {
 				}
 				HttpSession session = request.getSession(false);
 				if (session != null) {
+					session.removeAttribute(BaseServer.USERINFO_ATTR);
 					session.invalidate();
 				}
 				response.sendRedirect(request.getContextPath() + "/");

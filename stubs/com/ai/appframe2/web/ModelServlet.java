@@ -10,11 +10,14 @@
  *     &cols=A,B&conditionName=&parametersName=&start=&end=  (start, end: 1-based
  *     rows, -1 = all) calls init(request, tag) then count/getGridData, getFormData or getTreeData.
  *     Answer: <Rows count="n"><Row bo=""><Col name="A">v</Col>...</Row></Rows>
+ * /model?class=<class>&method=<data method>&<its parameters>
+ *     calls the grid's data method <class>.<method>(HttpServletRequest) and writes the rows it returns, as above.
  */
 package com.ai.appframe2.web;
 
 import java.io.IOException;
 import java.io.PrintWriter;
+import java.lang.reflect.InvocationTargetException;
 import java.sql.Timestamp;
 import java.util.List;
 
@@ -61,11 +64,18 @@ public class ModelServlet extends HttpServlet {
 		StringBuffer out = new StringBuffer("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n");
 		try {
 			ActionServlet.begin(request, user);
-			if (model instanceof DBTreeNewDataModelInterface) {
+			String method = request.getParameter("method");
+			if (method != null) {
+				write(model.getClass().getMethod(method, new Class[] { HttpServletRequest.class }).invoke(model,
+						new Object[] { request }), -1, out);
+			} else if (model instanceof DBTreeNewDataModelInterface) {
 				tree((DBTreeNewDataModelInterface) model, request, out);
 			} else {
 				rows(model, request, out);
 			}
+		} catch (InvocationTargetException e) {
+			ActionServlet.fail(response, e.getCause());
+			return;
 		} catch (Exception e) {
 			ActionServlet.fail(response, e);
 			return;
@@ -138,6 +148,11 @@ public class ModelServlet extends HttpServlet {
 		} else {
 			throw new Exception("Not a model: " + model.getClass().getName());
 		}
+		write(data, count, out);
+	}
+
+	/** The rows (an array, one row or null) as <Rows>; count is the total, -1 for the number of rows. */
+	private void write(Object data, int count, StringBuffer out) throws Exception {
 		Object[] rows = data == null ? new Object[0] : data instanceof Object[] ? (Object[]) data : new Object[] { data };
 		out.append("<Rows count=\"").append(count < 0 ? rows.length : count).append("\">");
 		for (int i = 0; i < rows.length; i++) {

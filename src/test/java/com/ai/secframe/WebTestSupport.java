@@ -6,11 +6,13 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
+import org.eclipse.jetty.apache.jsp.JettyJasperInitializer;
 import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.servlet.ServletContextHandler;
 import org.eclipse.jetty.webapp.WebAppContext;
 
 /**
- * Test support: the web application as `mvn jetty:run` starts it (src/main/webapp, its web.xml),
+ * Test support: the web application as `mvn jetty:run` starts it (src/main/webapp, its web.xml, JSP),
  * in this JVM on localhost:8080, where data.sql points the outside addresses (another port with
  * -Dtest.http.port=N: the addresses in the test database are then moved to it); and a small HTTP
  * client that keeps its own session cookie.
@@ -34,6 +36,7 @@ public final class WebTestSupport {
 			Server s = new Server(PORT);
 			WebAppContext app = new WebAppContext("src/main/webapp", "/");
 			app.setParentLoaderPriority(true);
+			app.addBean(new ServletContextHandler.Initializer(app, new JettyJasperInitializer()), true);
 			s.setHandler(app);
 			s.start();
 			server = s;

@@ -6,7 +6,8 @@ import java.util.Map;
 import javax.servlet.http.HttpSession;
 
 /**
- * The HTTP sessions that are open, by session id; LoginSessionFilter adds and removes them.
+ * The HTTP sessions that are open, by session id; LoginSessionFilter adds and removes them, LoginoutAction
+ * ends one by its id.
  */
 public class LoginSessionContext {
 	private static final Map SESSIONS = new HashMap();
@@ -15,6 +16,10 @@ public class LoginSessionContext {
 		if (session != null) {
 			SESSIONS.put(session.getId(), session);
 		}
+	}
+
+	public static synchronized HttpSession getSession(String id) {
+		return (HttpSession) SESSIONS.get(id);
 	}
 
 	public static synchronized void delSession(HttpSession session) {

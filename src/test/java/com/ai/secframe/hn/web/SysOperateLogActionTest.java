@@ -19,10 +19,11 @@ import org.junit.Test;
 
 import com.ai.appframe2.common.ServiceManager;
 import com.ai.appframe2.privilege.UserInfoInterface;
+import com.ai.secframe.WebTestSupport.Client;
 import com.ai.secframe.hn.ivalues.orgmodel.ISysOperateLogValue;
 import com.ai.secframe.hn.web.orgmodel.SysOperateLogAction;
 
-/** W11: the operation-log query of the grid, by staff code and the page's filters. */
+/** W11: the operation-log query of the grid (the province's log and the group's), by staff code and the page's filters. */
 public class SysOperateLogActionTest {
 	@Before
 	public void logRows() throws Exception {
@@ -64,6 +65,18 @@ public class SysOperateLogActionTest {
 		}
 		ISysOperateLogValue[] paged = new SysOperateLogAction().querySysOperateLog(null, "CONTENT like 'G2W11%'", new HashMap(), 1, 1, false, null);
 		assertEquals(1, paged.length);
+	}
+
+	@Test
+	public void gridShowsTheProvincesAndTheGroupsLogOnceEach() throws Exception {
+		exec("delete from SO_SYS_OPERATE_LOG where OPERATE_LOG_ID = 90113");
+		exec("insert into SO_SYS_OPERATE_LOG (OPERATE_LOG_ID, OP_ID, ORG_ID, FUNC_PARENT_TYPE, CONTENT, DONE_DATE) values (90113, 1, 1, 'P1', 'G2W11 group', sysdate)");
+		Client c = new Client();
+		assertTrue(c.login("admin", "123456"));
+		String grid = "/model?class=com.ai.secframe.hn.web.orgmodel.SysOperateLogAction&method=querySysOperateLog&orgID=&funcParentType=P1&funcChildType=-1&operateContent=G2W11&staffCode=";
+		String rows = c.get(grid + "ADMIN");
+		assertTrue(rows, rows.contains("<Rows count=\"2\">") && rows.contains(">90111<") && rows.contains(">90113<"));
+		assertTrue(c.get(grid + "NOSUCHG2").contains("此员工不存在"));
 	}
 
 	@Test

@@ -13,7 +13,7 @@ import org.junit.Test;
 import com.ai.secframe.WebTestSupport.Client;
 import com.asiainfo.uap.util.des.EncryptInterface;
 
-/** S10 emergency login with the BOSS password, S11 login while 4A is down. */
+/** S10 emergency login with the BOSS password, S11 login while 4A is down (captcha page /vertifyCode.jsp). */
 public class FallbackLoginTest {
 	private static String des(String plain) throws Exception {
 		return URLEncoder.encode(EncryptInterface.desEncryptData(plain), "UTF-8");
@@ -44,6 +44,21 @@ public class FallbackLoginTest {
 		c.post("/AutoLoginVertifyAction", "userName=G5EMG2&password=pw95302&vertifyCode=x");
 		assertFalse(SsoRows.loggedIn(c));
 		assertEquals(0, count("select count(*) from SYS_LOGIN_LOG where STAFF_CODE = 'G5EMG2'"));
+	}
+
+	@Test
+	public void captchaOfThePagePassesAndAWrongOneIsRefused() throws Exception {
+		exec("insert into UAP_MAIN_ACCT_4A (MAIN_ACCT_ID, EFFECT_TIME, EXPIRE_TIME, LOCK_FLAG, LOGIN_NAME, LOGIN_PWD)"
+				+ " values ('M95304', sysdate - 1, sysdate + 30, '0', 'G5MAIN4', ?)", EncryptInterface.desEncryptData("pw95304"));
+		exec("insert into UAP_ACCT_AUTHOR_4A (AUTHOR_ID, AUTHOR_EFFECT_TIME, AUTHOR_EXPIRE_TIME, RES_ACCT_ID, USE_MAIN_ACCT_ID)"
+				+ " values ('A95304', sysdate - 1, sysdate + 30, 'G5EMG4', 'M95304')");
+		Client c = new Client();
+		String page = c.get("/vertifyCode.jsp");
+		String code = page.replaceAll("(?s).*<b id=\"code\">(\\d+)</b>.*", "$1");
+		String form = "userName=G5MAIN4&password=pw95304&computorName=&windowsLoginName=&ip=&mac=&vertifyCode=";
+		assertTrue(c.post("/CSAutoLoginVertifyAction", form + code).contains("mainUser=G5MAIN4"));
+		String refused = c.post("/CSAutoLoginVertifyAction", form + code + "0");
+		assertTrue(refused, refused.contains("alert") && !refused.contains("mainUser"));
 	}
 
 	@Test

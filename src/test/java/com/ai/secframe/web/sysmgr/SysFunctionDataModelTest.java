@@ -57,6 +57,7 @@ public class SysFunctionDataModelTest {
 		assertTrue(r, r.contains("同名"));
 		assertEquals(0, count("select count(*) from SYS_FUNCTION where FUNC_ID = 93202"));
 		assertTrue(c.get(M + "deleteSysFunction&curid=2").contains("不能删除"));
+		assertTrue(c.get("/business/com.ai.secframe.hn.web.MenuTreeModel?action=deleteSysFunction&curid=2").contains("不能删除"));
 		assertEquals("1", text("select STATE from SYS_FUNCTION where FUNC_ID = 2"));
 	}
 
