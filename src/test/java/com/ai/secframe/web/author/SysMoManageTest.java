@@ -29,9 +29,9 @@ public class SysMoManageTest {
 		long opId = count("select OPERATE_ID from SYS_MO_OP where MO_ID = ? and NAME = 'query' and STATE = 1", moId);
 
 		String model = "/business/com.ai.secframe.web.sysmgr.SysStationTypeMoModel?action=";
-		assertEquals("OK", c.postXml(model + "savePermissionByStationType&stationTypeId=1", ":" + opId + ":"));
-		assertEquals(1, count("select count(*) from SYS_PERMISSION where MO_ID = ? and STATION_TYPE_ID = 1 and OPERATOR_NAME = 'query' and STATE = 1", moId));
-		assertTrue(c.get(model + "getOpIds&stationTypeId=1").contains(":" + opId + ":"));
+		assertEquals("OK", c.postXml(model + "savePermissionByStationType&stationTypeId=100000000", ":" + opId + ":"));
+		assertEquals(1, count("select count(*) from SYS_PERMISSION where MO_ID = ? and STATION_TYPE_ID = 100000000 and OPERATOR_NAME = 'query' and STATE = 1", moId));
+		assertTrue(c.get(model + "getOpIds&stationTypeId=100000000").contains(":" + opId + ":"));
 
 		String staffMo = "/business/com.ai.secframe.web.sysmgr.StationStaffMoDataModel?action=";
 		c.postXml(staffMo + "saveMoBind&opType=staff&para=90461", ":" + opId + ":");

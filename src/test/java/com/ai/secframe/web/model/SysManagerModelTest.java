@@ -19,7 +19,7 @@ public class SysManagerModelTest {
 		assertTrue(t, t.contains("label=\"G6OP\" userObj=\"\" leaf=\"true\" checked=\"false\""));
 		t = c.get(W + "SysManagerSubFuncRelatTreeModel&node=-1&func_id=96002&station_type_id=96001");
 		assertTrue(t, t.contains("<Node value=\"96001\" label=\"G6OP\" userObj=\"\" leaf=\"true\" checked=\"true\">"));
-		t = c.get(W + "SysManagerSubFuncRelatTreeModel&node=-1&func_id=96002&station_type_id=1");
+		t = c.get(W + "SysManagerSubFuncRelatTreeModel&node=-1&func_id=96002&station_type_id=100000000");
 		assertTrue(t, t.contains("label=\"G6OP\" userObj=\"\" leaf=\"true\" checked=\"false\""));
 		// G6OP's org (ROOTG6) has no sub-admin below it
 		t = ModelRows.login("G6OP").get(W + "SysManagerTreeModel&node=-1&func_id=96001");

@@ -56,7 +56,9 @@ public class FallbackLoginTest {
 		String page = c.get("/vertifyCode.jsp");
 		String code = page.replaceAll("(?s).*<b id=\"code\">(\\d+)</b>.*", "$1");
 		String form = "userName=G5MAIN4&password=pw95304&computorName=&windowsLoginName=&ip=&mac=&vertifyCode=";
-		assertTrue(c.post("/CSAutoLoginVertifyAction", form + code).contains("mainUser=G5MAIN4"));
+		String opened = c.post("/CSAutoLoginVertifyAction", form + code);
+		String page2 = c.get(opened.replaceAll("(?s).*window.open \\(\"([^\"]*)\".*", "$1"));
+		assertTrue(page2, page2.contains("/AutoLoginCSAction?mainUser=G5MAIN4") && page2.contains("code=G5EMG4\">G5EMG4<"));
 		String refused = c.post("/CSAutoLoginVertifyAction", form + code + "0");
 		assertTrue(refused, refused.contains("alert") && !refused.contains("mainUser"));
 	}

@@ -72,9 +72,9 @@ public class SysStationActionTest {
 
 	@Test
 	public void authorisedPostCannotBeDeleted() throws Exception {
-		String r = SysFunctionDataModelTest.admin().postXml(M + "deleteStation", row("deleted", QE, "STATION_ID", "1"));
+		String r = SysFunctionDataModelTest.admin().postXml(M + "deleteStation", row("deleted", QE, "STATION_ID", "200000000"));
 		assertTrue(r, r.contains("<Value name=\"retVal\">-1</Value>") && r.contains("已经被授权"));
-		assertEquals("1", text("select STATE from SYS_STATION where STATION_ID = 1"));
+		assertEquals("1", text("select STATE from SYS_STATION where STATION_ID = 200000000"));
 	}
 
 	@Test

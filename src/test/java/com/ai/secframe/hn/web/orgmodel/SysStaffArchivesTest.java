@@ -27,14 +27,14 @@ public class SysStaffArchivesTest {
 	public void archiveWithStationsAndRecords() throws Exception {
 		SysOperatorActionTest.staff(76001, "G6ARC", 2);
 		exec("insert into SYS_STATION (STATION_ID, CODE, NAME, STATION_TYPE_ID, ORGANIZE_ID, STATION_LEVEL, STATE, DONE_DATE) values (76001, 'G6ST', 'old post', 1, 1, 2, 1, sysdate)");
-		author(76001, 76001, 1, 1);
+		author(76001, 76001, 200000000, 1);
 		author(76002, 76001, 76001, 0);
 		Client c = new Client();
 		assertTrue(c.login("admin", "123456"));
 		assertTrue(c.post(ACTION + "isHaveArchives", "staff_id=76001").contains("<Value name=\"retVal\">-1</Value>"));
 		assertTrue(post(c, "saveSysStaff", "SysStaffArchives", "<Col name=\"CODE\">G6ARC</Col><Col name=\"EDUCATION\">college</Col>").contains("<Value name=\"retVal\">0</Value>"));
 		String doc = text("select STAFF_DOC_ID from SYS_STAFF_ARCHIVES where STAFF_ID = 76001");
-		assertEquals("1_Security administrator of the head office_1 | 76001_old post_2",
+		assertEquals("200000000_Security administrator of the head office_1 | 76001_old post_2",
 				text("select CUR_STATION_INFO || ' | ' || STATION_CHANGE_HIS from SYS_STAFF_ARCHIVES where STAFF_ID = 76001"));
 		assertTrue(c.post(ACTION + "isHaveArchives", "staff_id=76001").contains("<Value name=\"retVal\">" + doc + "</Value>"));
 		String answer = c.post(ACTION + "qryStationInfo", "staff_id=76001");
