@@ -9,6 +9,7 @@ import java.sql.Connection;
 import java.util.Map;
 
 import com.ai.appframe2.common.DataContainerInterface;
+import com.ai.appframe2.common.ObjectType;
 import com.ai.appframe2.common.ServiceManager;
 
 public final class StubData {
@@ -22,8 +23,14 @@ public final class StubData {
 	/** The rows of the Bean's business object that meet the condition, as an array of beanClass. */
 	public static DataContainerInterface[] query(Class beanClass, String condition, Map params) throws Exception {
 		DataContainerInterface prototype = (DataContainerInterface) beanClass.newInstance();
-		return ServiceManager.getDataStore().retrieve(conn(), beanClass, prototype.getObjectType(), null, condition,
-				params, -1, -1, false, false, null);
+		return query(beanClass, prototype.getObjectType(), condition, params);
+	}
+
+	/** The rows of the given business object type that meet the condition, as an array of beanClass. */
+	public static DataContainerInterface[] query(Class beanClass, ObjectType type, String condition, Map params)
+			throws Exception {
+		return ServiceManager.getDataStore().retrieve(conn(), beanClass, type, null, condition, params, -1, -1, false,
+				false, null);
 	}
 
 	public static DataContainerInterface first(Class beanClass, String condition, Map params) throws Exception {

@@ -66,9 +66,8 @@ public final class AgentAcctBook {
 				params.put(names[i], values[i]);
 			}
 		}
-		return (QBOAllAgentAcctInfoBean[]) ServiceManager.getDataStore().retrieve(StubData.conn(),
-				QBOAllAgentAcctInfoBean.class, type(), null, condition + " order by ACCT_ID", params, -1, -1, false,
-				false, null);
+		return (QBOAllAgentAcctInfoBean[]) StubData.query(QBOAllAgentAcctInfoBean.class, type(),
+				condition + " order by ACCT_ID", params);
 	}
 
 	public static void setState(QBOAllAgentAcctInfoBean[] accts, String state) throws Exception {

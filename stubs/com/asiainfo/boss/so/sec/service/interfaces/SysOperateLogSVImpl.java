@@ -15,8 +15,8 @@ public class SysOperateLogSVImpl extends com.ai.secframe.hn.service.orgmodel.imp
 		ISysOperateLogSV {
 
 	public SysOperateLogBean[] querySysOperateLog(String condition, Map params) throws Exception {
-		return (SysOperateLogBean[]) ServiceManager.getDataStore().retrieve(StubData.conn(), SysOperateLogBean.class,
+		return (SysOperateLogBean[]) StubData.query(SysOperateLogBean.class,
 				ServiceManager.getObjectTypeFactory().getInstance("com.asiainfo.boss.so.sec.bo.orgmodel.SysOperateLog"),
-				null, condition, params, -1, -1, false, false, null);
+				condition, params);
 	}
 }
