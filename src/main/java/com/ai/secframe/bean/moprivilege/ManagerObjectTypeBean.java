@@ -12,6 +12,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.TreeMap;
 
 /**
  * ManagerObject缺省实现
@@ -20,7 +21,7 @@ import java.util.List;
 public class ManagerObjectTypeBean implements ManagerObjectType, Serializable {
 	private ISysMoValue sysMoBean = null;
 
-	private HashMap m_property = new HashMap();
+	private TreeMap m_property = new TreeMap(String.CASE_INSENSITIVE_ORDER);
 
 	private HashMap m_ops = new HashMap();
 
@@ -74,8 +75,8 @@ public class ManagerObjectTypeBean implements ManagerObjectType, Serializable {
 	}
 
 	/**
-	 * Properties are keyed by title exactly as given. getProperty upper-cases the name it looks
-	 * up, so only titles stored in upper case are found.
+	 * Properties are keyed by title as given (URLs among them); the keys ignore case, so the
+	 * upper-cased name getProperty looks up finds them.
 	 */
 	public void addPropertyName(ISysMoAttrValue pMoAttr) {
 		PropertyImpl property = new PropertyImpl(pMoAttr.getTitle(), pMoAttr
