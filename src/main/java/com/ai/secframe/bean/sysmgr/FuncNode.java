@@ -16,8 +16,7 @@ public class FuncNode implements Serializable {
    */
   public static final long ROOT_FUNC_ID=1;  ////根功能ID
   /**
-   * Shared across calls, so a second toXmlString on the same node appends the whole menu again to
-   * the earlier output.
+   * Reused across calls; toXmlString clears it before building the menu again.
    */
   private StringBuffer strBuff = new StringBuffer();
   private MenuNodeInterface menuNode; //功能表节点
@@ -66,6 +65,7 @@ public class FuncNode implements Serializable {
   public String toXmlString() {
     // Caption, img and url are written without escaping, so quotes or angle brackets in them end
     // up in the markup as is.
+    strBuff.setLength(0);
     strBuff.append("<menu id1=\""+menuNode.getId()+"\" caption=\""+menuNode.getCaption()+"\" img=\""+menuNode.getImg()+"\" url=\""+menuNode.getUrl()+"\">");
     strBuff.append(getArgXmlString());
     // Recurses depth first, so children nest inside this menu element in their sorted order.
