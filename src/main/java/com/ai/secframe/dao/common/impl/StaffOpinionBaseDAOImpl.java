@@ -36,7 +36,7 @@ public class StaffOpinionBaseDAOImpl implements IStaffOpinionBaseDAO {
 			throws Exception {
 		IChannelStaticDataSV s = (IChannelStaticDataSV) ServiceFactory
 				.getService(IChannelStaticDataSV.class);
-		// A new first row is saved here; an empty array falls through to values[0] in the else branch.
+		// A new first row is saved here; an empty array falls through to the delete loop, which does nothing.
 		if (values != null && values.length > 0 && values[0].isNew()) {
 			// getCodeValue is called again on each loop pass, once for the length and once per
 			// element.
@@ -67,7 +67,7 @@ public class StaffOpinionBaseDAOImpl implements IStaffOpinionBaseDAO {
 
 			}
 			BOStaffOpinionBaseEngine.save(values[0]);
-		} else if (values[0].isModified()) {
+		} else if (values.length > 0 && values[0].isModified()) {
 			long staffid = values[0].getStaffid();
 			String sql = "STAFFID = :staffid";
 			HashMap map = new HashMap();
