@@ -63,7 +63,7 @@ public class SysOpRightManageDAOImpl implements ISysOpRightManageDAO{
 		
 		//条件中含权限ID时查权限信息，否则查权限分类
 		String condition = (String)aParameterList.get("condition");	
-		if(condition.indexOf("a.OP_RIGHT_ID")>0){
+		if(condition.indexOf("a.OP_RIGHT_ID")>=0){
 			sql.append("select a.op_right_id, a.op_right_name,a.remark,a.op_right_kind_id, b.op_right_kind_name ext1,b.remark ext2 ")
 			.append("from OP_RIGHT_INFO a ,OP_RIGHT_KIND b ")
 			.append("where a.op_right_kind_id = b.op_right_kind_id and a.state = 1 and b.state = 1 and ")
