@@ -122,6 +122,7 @@ public class SysOpRoleDAOImpl implements ISysOpRoleDAO {
             throw new Exception("该OP角色类型分类存在OP角色,不能删除!");
          
         //未加事务日志
+        value.setStsToOld();
         value.setState(0);
         BOOPRoleKindEngine.save(value);
     }else if(value.isModified()){
