@@ -190,7 +190,7 @@ public class SysOperatorDAOImpl implements ISysOperatorDAO {
 	            		throws Exception , RemoteException
 	{
 	    SysOperatorBean sysOperatorBean = SysOperatorEngine.transfer(sysOperatorValue);	            			    
-	    if ( sysOperatorBean.getPassword() == null && "".equalsIgnoreCase(sysOperatorBean.getPassword()))
+	    if ( sysOperatorBean.getPassword() == null || "".equalsIgnoreCase(sysOperatorBean.getPassword()))
 	    	throw new AIException("密码不可为空");
 	    
 	    HashMap paraMap = new HashMap();
