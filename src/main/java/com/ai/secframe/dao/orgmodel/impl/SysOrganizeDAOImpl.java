@@ -467,7 +467,7 @@ public class SysOrganizeDAOImpl implements ISysOrganizeDAO{
 			operLogSV.saveSysOrganizeLog(orgBean,2);
 			
 			
-			if(extvalue[0].getOrgType()!=3){ //组织类型为3时不同步
+			if(extvalue==null || extvalue.length==0 || extvalue[0].getOrgType()!=3){ //组织类型为3时不同步
 				SaveBean.saveToBoss2KfOrganizeBean(orgBean, 2);
 				SaveBean.saveToBoss2ZsOrganizeBean(orgBean, 2);	 
 				SaveBean.saveToTGpOrganizationTableBean(orgBean);		
@@ -665,7 +665,7 @@ public class SysOrganizeDAOImpl implements ISysOrganizeDAO{
 			}else if(startIndex<0 && endIndex>=0){
 				sb.append( " LIMIT " + endIndex);
 			}else if(startIndex>=0 && endIndex>=0) {
-				sb.append( " LIMIT " + (startIndex-1) + ","+ ( endIndex-1 ) );
+				sb.append( " LIMIT " + (startIndex-1) + ","+ ( endIndex-startIndex+1 ) );
 			}
 		}
 		
@@ -1051,7 +1051,9 @@ public class SysOrganizeDAOImpl implements ISysOrganizeDAO{
 	      conn.commit();
 	    }catch(Exception e){
 	      e.printStackTrace();
-	      conn.rollback();
+	      if (conn != null)
+	        conn.rollback();
+	      throw new SQLException(e.getMessage(), e);
 	    } finally {
 	      if (pstm != null)
 	        pstm.close();
