@@ -48,9 +48,8 @@ public class SysStaffAttrDAOImpl implements ISysStaffAttrDAO {
                 SysStaffAttrEngine.save(sysStaffAttrBean);
                 result = true;
             }else if(sysStaffAttrBean.isModified()){
-                // This branch hands the whole input array to the engine, not just the current
-                // bean.
-                SysStaffAttrEngine.save(staffAttrValue);
+                // This branch hands only the current bean to the engine.
+                SysStaffAttrEngine.save(sysStaffAttrBean);
                 result = true;
             }
         }
