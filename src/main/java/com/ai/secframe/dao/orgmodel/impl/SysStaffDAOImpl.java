@@ -634,8 +634,8 @@ public class SysStaffDAOImpl implements ISysStaffDAO {
 		StringBuffer cond = new StringBuffer();
 		Map para = new HashMap();
 		// Each filter appends its clause ending in " and ", so the account status clause, which
-		// has no trailing " and ", must stay last. When the status is empty, the condition ends in
-		// a dangling "and".
+		// has no trailing " and ", must stay last. When the status is empty, a "1=1" clause closes
+		// any non-empty condition.
 		if (staffCode != null && !staffCode.trim().equals("")) {
 			cond.append("CODE=:staffCode and ");
 			para.put("staffCode", staffCode);
@@ -680,6 +680,8 @@ public class SysStaffDAOImpl implements ISysStaffDAO {
 		if (accountStatus != null && !accountStatus.trim().equals("")) {
 			cond.append("OPER_STATE=:accountStatus");
 			para.put("accountStatus", accountStatus);
+		} else if (cond.length() > 0) {
+			cond.append("1=1");
 		}
 		result = QOperWithStaffWithOrgInfoEngine.getBeans(cond.toString(),
 				para);
@@ -730,8 +732,8 @@ public class SysStaffDAOImpl implements ISysStaffDAO {
 			curStation = "STATE=1 and STATION_ID in ( select b.station_id from sys_author b where b.state=1 and b.staff_id=:staffId "
 				+ " and (sysdate between b.author_valid_date and b.author_expire_date) )";
 
-			histStation = "STATION_ID in ( select b.station_id from sys_author b where b.state=0 and b.staff_id=:staffId "
-					+ " and (sysdate between b.author_valid_date and b.author_expire_date) ) and rownum<6 order by DONE_DATE desc ";
+			histStation = "STATION_ID in ( select s.station_id from ( select t.station_id from sys_station t where t.station_id in ( select b.station_id from sys_author b where b.state=0 and b.staff_id=:staffId "
+					+ " and (sysdate between b.author_valid_date and b.author_expire_date) ) order by t.DONE_DATE desc ) s where rownum<6 ) order by DONE_DATE desc ";
 		}else if(CommonHelper.IMDB.equals(secDbType)){
 			curStation = "STATE=1 and STATION_ID in ( select b.station_id from sys_author b where b.state=1 and b.staff_id=:staffId "
 				+ " and (sysdate between b.author_valid_date and b.author_expire_date) )";
