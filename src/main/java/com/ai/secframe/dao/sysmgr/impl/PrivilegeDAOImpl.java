@@ -63,10 +63,10 @@ public class PrivilegeDAOImpl implements IPrivilegeDAO
     	}else{    		
     		String tempCon="";    		
     		tempCon=tempCon+" MO_ID='"+moId+"'";
-    		if(strCon!=null&&strCon!=""){
+    		if(strCon!=null&&!strCon.equals("")){
     			tempCon=tempCon+" and "+strCon;
             }
-    		SysPermissionBean[] beans=SysPermissionEngine.getBeans(strCon,null);
+    		SysPermissionBean[] beans=SysPermissionEngine.getBeans(tempCon,null);
     		if(dealType.equals("2")){
     			for(int i=0;i<beans.length;i++){
     				beans[i].setCondition(moCon);
