@@ -1087,7 +1087,7 @@ public class SysAuthorDAOImpl implements ISysAuthorDAO{
 	 * type and function chain. Any exception makes the result false.
 	 */
 	public boolean checkRightNew(String operCode,String functionId)throws Exception{
-		    Connection conn = ServiceManager.getSession().getConnection();
+		    Connection conn = null;
 		    PreparedStatement ptmt = null;
 			ResultSet rs = null;			
 			boolean isValidate = false;    
@@ -1102,7 +1102,7 @@ public class SysAuthorDAOImpl implements ISysAuthorDAO{
 				.append("AND T1.CODE  = ? ")
 				.append("AND T5.FUNC_ID = ?");
 				
-				// The connection is replaced by one from the "sec" data source, so the statement
+				// The connection is taken from the "sec" data source, so the statement
 				// runs there.
 				conn = ServiceManager.getSession().getConnection("sec");
 				ptmt = conn.prepareStatement(sql.toString());
@@ -1122,6 +1122,8 @@ public class SysAuthorDAOImpl implements ISysAuthorDAO{
 					ptmt.close();
 				if(rs != null)
 					rs.close();
+				if(conn != null)
+					conn.close();
 		    }
 			
 			return isValidate;
