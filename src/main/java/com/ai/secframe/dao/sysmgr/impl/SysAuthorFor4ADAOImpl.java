@@ -166,7 +166,8 @@ public class SysAuthorFor4ADAOImpl implements ISysAuthorFor4ADAO
 		            if(((ISysAuthorValue)container.get(i)).getAuthorId()==sysAuthorBean.getAuthorId())
 		            {
 		                container.remove(i);
-		                container.add(sysAuthorBean);
+		                if (sysAuthorBean.getState() != 0)
+		                    container.add(sysAuthorBean);
 		            }
 		        }
 		    }
