@@ -55,7 +55,7 @@ public class SysManagerSubFuncRelatDAOImpl implements ISysManagerSubFuncRelatDAO
     public void deleteSysManagerFuncByConditions(long station_type_id, long staff_id, long funcId)
         throws Exception, RemoteException
     {
-        String cond = "STATE = 1 and ";
+        String cond = "";
         HashMap map = new HashMap();
         if (station_type_id != 0)
         {
@@ -72,9 +72,10 @@ public class SysManagerSubFuncRelatDAOImpl implements ISysManagerSubFuncRelatDAO
         if (funcId != 0)
         {
             cond += "FUNC_ID"
-                + " = :funcId ";
+                + " = :funcId and ";
             map.put("funcId", new Long(funcId));
         }
+        cond += "STATE = 1";
         BOSysManagerSubFuncRelatBean[] beans = BOSysManagerSubFuncRelatEngine.getBeans(cond, map);
         if (beans != null)
         {
