@@ -67,6 +67,7 @@ public class SysStationModifyFor4ADAOImpl implements ISysStationModifyFor4ADAO {
                             "add");
 
                     SysStationBean stationBean = new SysStationBean();
+                    stationBean.setStationId(stationId);
                     stationBean.setCode(stationTypeValue[i].getStationCode());
                     stationBean.setName(stationTypeValue[i].getStationName());
                     stationBean
