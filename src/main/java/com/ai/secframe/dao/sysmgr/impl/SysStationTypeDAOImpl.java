@@ -1070,8 +1070,8 @@ public class SysStationTypeDAOImpl implements ISysStationTypeDAO
      */
     public ISysStationTypeValue[] getAllStationTypes() throws Exception
     {
-        // "1=1" applies no filter, so rows of every state are returned.
-        return SysStationTypeEngine.getBeans("1=1", null);
+        // Only rows with state 1 are returned.
+        return SysStationTypeEngine.getBeans("STATE = 1", null);
     }
     
     /*
@@ -1330,7 +1330,7 @@ public class SysStationTypeDAOImpl implements ISysStationTypeDAO
         if (value.isNew())
         {
             // 判断是否已经存在相同名称的岗位类型分类
-            String condition = " KIND_NAME = :kindName and DOMAIN_ID != :domainId and PARENT_KIND_ID = :parentKindId and STATE = 1 ";
+            String condition = " KIND_NAME = :kindName and DOMAIN_ID = :domainId and PARENT_KIND_ID = :parentKindId and STATE = 1 ";
             HashMap parameter = new HashMap();
             parameter.put("kindName", value.getKindName());
             parameter.put("domainId", new Long(value.getDomainId()));
@@ -2419,14 +2419,16 @@ public class SysStationTypeDAOImpl implements ISysStationTypeDAO
         
         // 解析理由, 格式为 功能id:理由, 多个以逗号分隔
         Map<String,String> map = new HashMap<String,String>();
-        String[] funcTmp = funcAssignReason.split(",");
+        String[] funcTmp = funcAssignReason == null ? new String[0] : funcAssignReason.split(",");
         String[] tmp = null;
         if(funcTmp != null && funcTmp.length > 0) {
             for(int i=0;i<funcTmp.length;i++){
                 if(!"".equals(funcTmp[i])) {
                     tmp  = funcTmp[i].split(":");
                     //map的key值是功能id，value是理由
-                    map.put(tmp[0],tmp[1]);
+                    if(tmp.length > 1) {
+                        map.put(tmp[0],tmp[1]);
+                    }
                 }
             }
         }
