@@ -1202,9 +1202,12 @@ public class SaveBean {
     	 if(tempBean==null||tempBean.length==0){
 	        Boss2KfOperatorBean bsbean = new Boss2KfOperatorBean();
 	        String condition="STAFF_ID=:staff_id";
-	        // The staff must already have at least one operator row. The first match is used, and
-	        // indexing an empty result throws ArrayIndexOutOfBoundsException.
-	        com.ai.secframe.bo.orgmodel.SysOperatorBean sbean = com.ai.secframe.bo.orgmodel.SysOperatorEngine.getBeans(condition, map)[0];
+	        // The first operator row of the staff is used. A staff member with no operator row
+	        // yet has nothing to sync, so nothing is written.
+	        com.ai.secframe.bo.orgmodel.SysOperatorBean[] sbeans = com.ai.secframe.bo.orgmodel.SysOperatorEngine.getBeans(condition, map);
+	        if (sbeans == null || sbeans.length == 0)
+	            return;
+	        com.ai.secframe.bo.orgmodel.SysOperatorBean sbean = sbeans[0];
 	        if (sbean.getOperatorId() > 0)
 	            bsbean.setOperatorId(sbean.getOperatorId());
 	        if (sbean.getStaffId() > 0)
