@@ -97,13 +97,13 @@ public class SysAuditDAOImpl implements ISysAuditDAO {
 		String secDbType = CommonHelper.getSecDbType();
 		if (CommonHelper.ORACLE.equals(secDbType)) {
 			if (pagingQuery) {
-				// ROWNUM cannot be filtered with a lower bound directly. The inner query therefore
-				// exposes it as ROWINDEX, and the outer query applies the start row.
+				// The inner query numbers the rows in state order as ROWINDEX, and the outer query
+				// applies the row range.
 				sql.append("SELECT * FROM (");
 			}
 			sql.append("SELECT a.* ");
 			if (pagingQuery) {
-				sql.append(", ROWNUM AS ROWINDEX ");
+				sql.append(", ROW_NUMBER() OVER (ORDER BY state, audit_id) AS ROWINDEX ");
 			}
 			sql.append(" from sys_audit a where 1=1 ");
 			// An audit type of "-1" means all types, so no filter is added.
@@ -126,10 +126,10 @@ public class SysAuditDAOImpl implements ISysAuditDAO {
 				param.put("auditState", auditState);
 			}
 			if (pagingQuery) {
-				// For example, startNum 11 and endNum 20 give ROWNUM <= 20 inside and ROWINDEX >=
-				// 11 outside, which returns rows 11 to 20.
-				sql.append(" AND ROWNUM <= ").append(endNum)
-				.append(") WHERE ROWINDEX >= ").append(startNum);
+				// For example, startNum 11 and endNum 20 give ROWINDEX <= 20 and ROWINDEX >= 11,
+				// which returns rows 11 to 20.
+				sql.append(") WHERE ROWINDEX <= ").append(endNum)
+				.append(" AND ROWINDEX >= ").append(startNum);
 			}
 			sql.append(" order by state");
 			
@@ -151,6 +151,7 @@ public class SysAuditDAOImpl implements ISysAuditDAO {
 				sql.append("and state = :auditState ");
 				param.put("auditState", auditState);
 			}
+			sql.append(" order by state");
 			if (pagingQuery) {
 				sql.append(" LIMIT ");
 				// LIMIT takes offset,count with a 0-based offset, so the 1-based start is reduced
@@ -163,7 +164,6 @@ public class SysAuditDAOImpl implements ISysAuditDAO {
 				sql.append(",");
 				sql.append(endNum - startNum + 1);
 			}
-			sql.append(" order by state");
 		}
 		
 		// All filter values except the dates are passed as bound parameters in param.
@@ -310,7 +310,7 @@ public class SysAuditDAOImpl implements ISysAuditDAO {
 			}
 			sql.append("SELECT a.* ");
 			if (pagingQuery) {
-				sql.append(", ROWNUM AS ROWINDEX ");
+				sql.append(", ROW_NUMBER() OVER (ORDER BY create_date desc) AS ROWINDEX ");
 			}
 			sql.append(" from sys_audit_statistic a where 1=1 ");
 			if (!"-1".equals(auditType)) {
@@ -327,8 +327,8 @@ public class SysAuditDAOImpl implements ISysAuditDAO {
 			if (pagingQuery) {
 				// Same inclusive 1-based window as getSysAudit. For example, 1 and 10 return the
 				// first ten rows.
-				sql.append(" AND ROWNUM <= ").append(endNum)
-				.append(") WHERE ROWINDEX >= ").append(startNum);
+				sql.append(") WHERE ROWINDEX <= ").append(endNum)
+				.append(" AND ROWINDEX >= ").append(startNum);
 			}
 			// Statistics are listed newest first.
 			sql.append(" order by create_date desc ");
@@ -347,6 +347,7 @@ public class SysAuditDAOImpl implements ISysAuditDAO {
 				sql.append("and create_date between to_date('").append(createDate).append("','yyyy-mm-dd') and to_date('")
 				.append(endDate).append("','yyyy-mm-dd') ");
 			}
+			sql.append(" order by create_date desc ");
 			if (pagingQuery) {
 				sql.append(" LIMIT ");
 				// Same offset conversion as getSysAudit. For example, 21 and 30 give LIMIT 20,10.
@@ -358,7 +359,6 @@ public class SysAuditDAOImpl implements ISysAuditDAO {
 				sql.append(",");
 				sql.append(endNum - startNum + 1);
 			}
-			sql.append(" order by create_date desc ");
 		}
 		
 		return BOSysAuditStatisticEngine.getBeansFromSql(sql.toString(), param);
