@@ -207,8 +207,8 @@ public class SysStaffIpmacBandDAOImpl implements ISysStaffIpmacBandDAO {
                     + ")) ";
             parameter.put("organizeId", organizeId);
         }
-        // A bandState of "-1" means "any state". A null bandState is not "-1", so it is added as a
-        // STATE filter bound to null.
+        // A bandState of "-1" adds no STATE=:state filter, so STATE=1 is applied below. A null
+        // bandState is not "-1", so it is added as a STATE filter bound to null.
         if (!("-1").equals(bandState)) {
             bandStateCond = "STATE = :state";
             parameter.put("state", bandState);
@@ -261,11 +261,10 @@ public class SysStaffIpmacBandDAOImpl implements ISysStaffIpmacBandDAO {
                 condition += " " + bandStateCond;
             }
         }
-        // STATE=1 is appended only when another clause exists. With no filters the query has no
-        // condition at all, so inactive rows are returned too. When bandState was given, this
-        // clause is also ANDed with STATE=:state.
-        if (condition != null && !condition.trim().equals(""))
-            condition += " and " + "STATE" + "=1";
+        // STATE=1 is appended only when no bandState filter was given, so by default only active
+        // rows are returned, with or without other filters.
+        if (bandStateCond.equals(""))
+            condition += (andFlag ? " and " : " ") + "STATE" + "=1";
         IAddIpBandValue[] addIpBandValues = AddIpBandEngine.getBeans(condition,
                 parameter);
         return addIpBandValues;
@@ -378,7 +377,7 @@ public class SysStaffIpmacBandDAOImpl implements ISysStaffIpmacBandDAO {
                 condition += " " + organizeIdCond;
             }
         }
-        // As above, STATE=1 is added only when some other filter exists.
+        // STATE=1 is added only when some other filter exists.
         if (condition != null && !condition.trim().equals(""))
             condition += " and " + "STATE" + "=1";
         IIPMACStaffBindValue[] addIpBandValues = IPMACStaffBindEngine.getBeans(
