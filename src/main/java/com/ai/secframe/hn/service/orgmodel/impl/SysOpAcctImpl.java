@@ -1106,7 +1106,7 @@ public class SysOpAcctImpl implements ISysOpAcct
 	public ISysOpAcctValue[] getUnSysOpAcctByBillIdStaffId(String billId, String StaffId, String chrgLvl) throws Exception
 	{
         ISysOpAcctDAO sysOpAcct = (ISysOpAcctDAO) ServiceFactory.getService(ISysOpAcctDAO.class);
-        return sysOpAcct.getUnSysOpAcctByBillIdStaffId(billId, StaffId);
+        return sysOpAcct.getUnSysOpAcctByBillIdStaffId(billId, StaffId, chrgLvl);
 	}
 
 }
