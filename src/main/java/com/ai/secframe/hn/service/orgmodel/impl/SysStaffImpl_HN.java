@@ -254,8 +254,9 @@ public class SysStaffImpl_HN implements ISysStaff_HN
 			try	{
 				ISysStaffDAO iSystemManagerdao = (ISysStaffDAO)ServiceFactory.getService("com.ai.secframe.dao.orgmodel.SysStaffDAO", ISysStaffDAO.class);
 				HashMap map =new HashMap();
-				// The caller's aParameterList is ignored and an empty map is passed instead. Any
-				// :name placeholders in aCondition therefore get no values.
+				// The caller's aParameterList is copied in, so :name placeholders in aCondition
+				// get their values.
+				if (aParameterList != null) map.putAll(aParameterList);
 				IStaffValue[] iSysStaffValue = iSystemManagerdao.querySysStaffWithAllOrgs(aCondition,map);				
 				return iSysStaffValue;
 			}catch (Throwable e){
@@ -319,16 +320,14 @@ public class SysStaffImpl_HN implements ISysStaff_HN
             	        objOps[0].setState(0);
             	        iOpdao.saveSysOperator(objOps);
             	  }
-               	  // objOps[0] is read even when the query above returned nothing. With no active
-               	  // operator this throws, and the whole method fails after the staff row has
-               	  // already been saved as inactive.
-               	  ISysOperatorExtValue[] objOpExt = operExt.getOperatorExtByOperatorId(objOps[0].getOperatorId());
+               	  // The operator extension is looked up only when an active operator was found.
+               	  ISysOperatorExtValue[] objOpExt = (objOps != null && objOps.length > 0) ? operExt.getOperatorExtByOperatorId(objOps[0].getOperatorId()) : null;
               	  if (objOpExt != null && objOpExt.length > 0) {
                 	    objOpExt[0].setState(0L);
                 	    operExt.saveSysOperatorExt(objOpExt);
                   }
             	  // Passing 2 records this as a deletion in the operate log.
-            	  operLogSV.unDelOrDelStaffLog(objOps[0],2);
+            	  if (objOps != null && objOps.length > 0) operLogSV.unDelOrDelStaffLog(objOps[0],2);
 			} catch (Throwable e) {
 				e.printStackTrace();
 				throw new Exception(e);
@@ -564,7 +563,7 @@ public class SysStaffImpl_HN implements ISysStaff_HN
 					objOps[0].setState(0);
 					iOpdao.saveSysOperator(objOps);
 				}
-				ISysOperatorExtValue[] objOpExt = operExt.getOperatorExtByOperatorId(objOps[0].getOperatorId());
+				ISysOperatorExtValue[] objOpExt = (objOps != null && objOps.length > 0) ? operExt.getOperatorExtByOperatorId(objOps[0].getOperatorId()) : null;
 				if (objOpExt != null && objOpExt.length > 0) {
 					objOpExt[0].setState(0L);
 					operExt.saveSysOperatorExt(objOpExt);
@@ -579,13 +578,13 @@ public class SysStaffImpl_HN implements ISysStaff_HN
 					ISysStaffOrdValue sysStaffOrd = new SysStaffOrdBean();
 					sysStaffOrd.setCreateDate(TimeUtil.getDefaultSysDate());
 					sysStaffOrd.setStaffId(staff_id);
-					// objRelats[0] is used without a check. If the staff had no active relation,
-					// this throws and the outer catch wraps the error.
-					sysStaffOrd.setExt1(objRelats[0].getOrganizeId()+"");
+					// Ext1 takes the first active relation's organisation, when one exists.
+					if (objRelats != null && objRelats.length > 0)
+						sysStaffOrd.setExt1(objRelats[0].getOrganizeId()+"");
 					acct.saveSysStaffOrd(sysStaffOrd);
 				}
 				
-				operLogSV.unDelOrDelStaffLog(objOps[0],2);
+				if (objOps != null && objOps.length > 0) operLogSV.unDelOrDelStaffLog(objOps[0],2);
 			} catch (Throwable e) {
 				e.printStackTrace();
 				throw new Exception(e);
