@@ -11,6 +11,8 @@ import com.asiainfo.boss.common.exe.task.interfaces.ITask;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
@@ -70,11 +72,12 @@ public class AuditSecDataTask implements ITask
                     String[] fields = queryField.split("\\|");
                     for(int j=0;j<fields.length;j++)
                     {
-                        // replaceFirst treats the placeholder as a regex and the column value as a
-                        // replacement string, so "$" or "\" in data can throw or alter output; a
-                        // null column value throws.
-                        auditSql = auditSql.replaceFirst("<" + fields[j] + ">", rs.getString(fields[j]));
-                        auditResult = auditResult.replaceFirst("<" + fields[j] + ">", rs.getString(fields[j]));
+                        // The placeholder and the column value are both quoted, so they are used
+                        // literally; a null column value is substituted as an empty string.
+                        String fieldValue = rs.getString(fields[j]);
+                        String replacement = Matcher.quoteReplacement(fieldValue == null ? "" : fieldValue);
+                        auditSql = auditSql.replaceFirst(Pattern.quote("<" + fields[j] + ">"), replacement);
+                        auditResult = auditResult.replaceFirst(Pattern.quote("<" + fields[j] + ">"), replacement);
                     }
                     sysAudit.saveSysAudit(auditType, auditSql, auditResult);
                     statistic++;
