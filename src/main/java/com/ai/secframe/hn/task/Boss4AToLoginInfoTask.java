@@ -27,7 +27,8 @@ public class Boss4AToLoginInfoTask implements ITask {
 			try {
 				conn.commit();
 			} catch (Exception e) {
-
+				log.error("commit failed", e);
+				throw new RuntimeException(e);
 			}
 		}
 	}
