@@ -99,8 +99,8 @@ public class CoincideAuthorFor4ATask implements ITask {
 								+ " and a.state=0 order by a.seq_id asc");
 			} else if (CommonHelper.IMDB.equals(type)) {
 				sql
-						.append("select a.* from sys_author_for4a a where a.state=0 and limit "
-								+ QRY_NUM_CONTROL + " order by a.seq_id asc");
+						.append("select a.* from sys_author_for4a a where a.state=0 order by a.seq_id asc limit "
+								+ QRY_NUM_CONTROL);
 			}
 
 			if (log.isDebugEnabled()) {
