@@ -121,8 +121,8 @@ public class CoincideLoginTask implements ITask {
 			}
 
 			sql.delete(0, sql.length());
-			sql.append(" select a.* from SYS_LOGINLOG_CENTER a where a.op_type='add' and rownum<" + 
-					numLimitStr + " order by a.log_id asc ");
+			sql.append(" select * from (select a.* from SYS_LOGINLOG_CENTER a where a.op_type='add' order by a.log_id asc) where rownum<" + 
+					numLimitStr + " ");
 			if (log.isDebugEnabled()) {
 				log.debug(sql.toString());
 			}
@@ -136,8 +136,8 @@ public class CoincideLoginTask implements ITask {
 			wrapLogValue(conn, conn, rsst, "1", "add", false);
 
 			sql.delete(0, sql.length());
-			sql.append(" select a.* from SYS_LOGINLOG_CENTER a where a.op_type='modify' and rownum<" + 
-					numLimitStr + " order by a.log_id asc");
+			sql.append(" select * from (select a.* from SYS_LOGINLOG_CENTER a where a.op_type='modify' order by a.log_id asc) where rownum<" + 
+					numLimitStr);
 			if (log.isDebugEnabled()) {
 				log.debug(sql.toString());
 			}
