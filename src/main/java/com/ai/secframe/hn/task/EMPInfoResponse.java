@@ -144,10 +144,11 @@ public class EMPInfoResponse implements ITask{
             
             int sum = 0;
             for(int i = 0; i < affectedNum.length; i++){
-    			// Only rows reporting SUCCESS_NO_INFO are counted; rows that report an explicit
-    			// update count are not included in sum.
+    			// Rows reporting SUCCESS_NO_INFO count as one; explicit update counts are added.
     			if(affectedNum[i] == PreparedStatement.SUCCESS_NO_INFO){
     				sum++;
+    			}else if(affectedNum[i] > 0){
+    				sum += affectedNum[i];
     			}
     		}
             
@@ -173,6 +174,7 @@ public class EMPInfoResponse implements ITask{
             }
 			
 		}catch (Exception e) {
+            rollbackConn(conn);
             e.printStackTrace();
             log.error("实际处理读文件，并解析文件--[" + fileName + "]--时出现异常");
         } finally {
