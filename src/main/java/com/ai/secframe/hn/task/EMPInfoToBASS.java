@@ -133,6 +133,7 @@ public class EMPInfoToBASS implements ITask {
         } catch(Exception e) {
             log.error("上传文件时出现异常");
             log.error(e.getMessage(), e);
+            throw e;
         } finally {
             // Close order is writer, stream, then both FTP sessions. Each close is guarded on its
             // own, so one failure does not skip the others.
