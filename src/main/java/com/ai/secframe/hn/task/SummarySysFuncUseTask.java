@@ -205,7 +205,7 @@ public class SummarySysFuncUseTask implements ITask {
 						psIn.executeBatch();
 						psIn.clearBatch();
 
-						commitConn(con);
+						con.commit();
 
 						// 删除过数的表.
 
