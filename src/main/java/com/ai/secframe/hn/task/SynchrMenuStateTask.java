@@ -138,13 +138,13 @@ public class SynchrMenuStateTask implements ITask {
 			}
 			ResourceHelper.closeStatement(basePst);
 			basePst = conBase.prepareStatement(sql.toString());
-            // The delete is committed on conBase before the save. If the save then fails, the
-            // JUMP_CENTER_URL rows stay deleted, and the catch rolls back only conSec.
+            // The delete is committed on conBase only after the save. If the save fails, the
+            // catch rolls back conBase as well, so the JUMP_CENTER_URL rows are kept.
             basePst.executeUpdate();
-            conBase.commit();
 			
             //保存新配置到so_param_dtl
             soParamSV.saveSoParamDtl(soParamDtlValues);
+            conBase.commit();
 			
 			//002 同步子菜单参数
 			sql.delete(0,sql.length());
@@ -189,6 +189,7 @@ public class SynchrMenuStateTask implements ITask {
 			
 		} catch (Exception e) {
 			rollbackConn(conSec);
+			rollbackConn(conBase);
             log.error(e.getMessage(), e);
 			return result;
 		}finally {
