@@ -40,7 +40,7 @@ public class SyncOrgToEsopScanProcess implements IAdvanceTransform {
 
             for (int i = 0; i < maps.length; i++) {
                 // ORGANIZE_ID and STATE must be non-null numbers; a bad row throws and the outer
-                // catch drops the rest of the batch silently.
+                // catch passes the failure on to the framework.
                 long organizeId = ((BigDecimal) maps[i].get("ORGANIZE_ID")).longValue();
                 long state = ((BigDecimal) maps[i].get("STATE")).longValue();
 
@@ -48,6 +48,7 @@ public class SyncOrgToEsopScanProcess implements IAdvanceTransform {
             }
         }catch(Exception e){
             e.printStackTrace();
+            throw e;
         }
     }
 
