@@ -52,7 +52,7 @@ public class SysLoginControlScanProcess implements IAdvanceTransform {
                 return;
 
           for(int i = 0 ; i < maps.length ; i++) {
-            // A missing LOG_ID throws here, and the outer catch then drops the rest of the batch.
+            // A missing LOG_ID throws here, and the outer catch passes the failure on to the framework.
             long  seqId  =  ((BigDecimal)maps[i].get("LOG_ID")).longValue();
             ISysLoginLog  sysLoginLog  =  (ISysLoginLog)ServiceFactory.getService(ConstHn.SYS_LOGIN_LOG_IMPL,ISysLoginLog.class);
             // The record found by LOG_ID only supplies the staff code; all of that staff member's
@@ -120,6 +120,7 @@ public class SysLoginControlScanProcess implements IAdvanceTransform {
           }
         }  catch (Exception  e) {
             e.printStackTrace();
+            throw e;
         }
     }
     private void logOut(String hostIp,String sessionId) {
