@@ -31,7 +31,7 @@ public class MenuTreeModel extends BaseAction implements DBTreeNewDataModelInter
 	private static transient Log log = LogFactory.getLog(MenuTreeModel.class);
 
 
-	private static String rootId = null;
+	private String rootId = null;
 
 	ISysFunctionValue[] iSysFunctionValue = null;
 
