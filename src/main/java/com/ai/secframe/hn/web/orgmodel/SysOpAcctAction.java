@@ -336,6 +336,7 @@ public class SysOpAcctAction extends BaseAction {
             		if (blance > 0) {
             			cp.set("msg", "代销商"+values[i].getBillId()+"还有剩余余额："+(double) blance / 100 + "元。");
             			cp.set("flag",  "false");
+            			break;
             		} else {
             			cp.set("flag",  "true");
             		}
@@ -556,6 +557,7 @@ public class SysOpAcctAction extends BaseAction {
             		if (blance > 0) {
             			cp.set("msg", "代销商"+values[i].getBillId()+"还有剩余余额："+(double) blance / 100 + "元。");
             			cp.set("flag",  "false");
+            			break;
             		} else {
             			cp.set("flag",  "true");
             		}
