@@ -36,6 +36,15 @@ public class SysStaffArchives_HN extends BaseAction
     public SysStaffArchives_HN()
     {
     }
+
+    private static String causeMessage(Throwable t, int depth)
+    {
+        while (depth-- > 0 && t.getCause() != null)
+        {
+            t = t.getCause();
+        }
+        return t.getMessage();
+    }
     
     /**
      * Saves staff archive rows from the request body and always answers through the finally block.
@@ -107,7 +116,7 @@ public class SysStaffArchives_HN extends BaseAction
         catch (Exception e)
         {
             e.printStackTrace();
-            String errorMsg = e.getCause().getCause().getCause().getMessage();
+            String errorMsg = causeMessage(e, 3);
             errorMsg = errorMsg == null ? "Unkonw Error" : errorMsg;
             cp.set("retVal", "-4");
             cp.set("errorMsg", errorMsg);
@@ -156,7 +165,7 @@ public class SysStaffArchives_HN extends BaseAction
         {
             e.printStackTrace();
             // Unlike the save actions, only one cause level is read here.
-            String errorMsg = e.getCause().getMessage();
+            String errorMsg = causeMessage(e, 1);
             errorMsg = errorMsg == null ? "Unkonw Error" : errorMsg;
             cp.set("retVal", "-1");
             cp.set("errorMsg", errorMsg);
@@ -191,7 +200,7 @@ public class SysStaffArchives_HN extends BaseAction
         catch (Exception e)
         {
             e.printStackTrace();
-            String errorMsg = e.getCause().getMessage();
+            String errorMsg = causeMessage(e, 1);
             errorMsg = errorMsg == null ? "Unkonw Error" : errorMsg;
             cp.set("retVal", "-1");
             cp.set("errorMsg", errorMsg);
@@ -258,7 +267,7 @@ public class SysStaffArchives_HN extends BaseAction
         catch (Exception e)
         {
             e.printStackTrace();
-            String errorMsg = e.getCause().getCause().getCause().getMessage();
+            String errorMsg = causeMessage(e, 3);
             errorMsg = errorMsg == null ? "Unkonw Error" : errorMsg;
             cp.set("retVal", "-4");
             cp.set("errorMsg", errorMsg);
@@ -325,7 +334,7 @@ public class SysStaffArchives_HN extends BaseAction
         catch (Exception e)
         {
             e.printStackTrace();
-            String errorMsg = e.getCause().getCause().getCause().getMessage();
+            String errorMsg = causeMessage(e, 3);
             errorMsg = errorMsg == null ? "Unkonw Error" : errorMsg;
             cp.set("retVal", "-4");
             cp.set("errorMsg", errorMsg);
@@ -392,7 +401,7 @@ public class SysStaffArchives_HN extends BaseAction
         catch (Exception e)
         {
             e.printStackTrace();
-            String errorMsg = e.getCause().getCause().getCause().getMessage();
+            String errorMsg = causeMessage(e, 3);
             errorMsg = errorMsg == null ? "Unkonw Error" : errorMsg;
             cp.set("retVal", "-4");
             cp.set("errorMsg", errorMsg);
@@ -459,7 +468,7 @@ public class SysStaffArchives_HN extends BaseAction
         catch (Exception e)
         {
             e.printStackTrace();
-            String errorMsg = e.getCause().getCause().getCause().getMessage();
+            String errorMsg = causeMessage(e, 3);
             errorMsg = errorMsg == null ? "Unkonw Error" : errorMsg;
             cp.set("retVal", "-4");
             cp.set("errorMsg", errorMsg);
