@@ -110,7 +110,7 @@ public class SysStaffIpmacBandAction extends BaseAction
 				throw new Exception("员工"+code+"不存在于任何组织当中!");
 			}
 			if(curOperOrgValues[0].getOrganizeId()!=100000L){
-				if(operOrgValues[0].getCode().indexOf(curOperOrgValues[0].getCode())==-1){
+				if(!operOrgValues[0].getCode().startsWith(curOperOrgValues[0].getCode())){
 					tip = 4;
 					throw new Exception("工号"+curOperCode+"不具备权限来对工号"+code+"进行操作！");
 				}
@@ -176,7 +176,7 @@ public class SysStaffIpmacBandAction extends BaseAction
 				throw new Exception("员工"+values[0].getCode()+"不存在于任何组织当中!");
 			}
 			if(curOperOrgValues[0].getOrganizeId()!=100000L){
-				if(operOrgValues[0].getCode().indexOf(curOperOrgValues[0].getCode())==-1){
+				if(!operOrgValues[0].getCode().startsWith(curOperOrgValues[0].getCode())){
 					throw new Exception("工号"+curOperCode+"不具备权限来对工号"+values[0].getCode()+"进行操作！");
 				}
 			}
@@ -211,6 +211,9 @@ public class SysStaffIpmacBandAction extends BaseAction
 			}
 			
 			ISysStaffIpmacBandValue sysIpMacValue = band.getSysStaffIpmacBandById(values[0].getSysStaffIpmacBandId());
+			if(sysIpMacValue.getStaffId() != 0 && sysIpMacValue.getStaffId() != operValue.getStaffId()){
+				throw new Exception("工号"+curOperCode+"不具备权限来对工号"+values[0].getCode()+"进行操作！");
+			}
 			
 			if(values[0].getIp() != null && !"".equals(values[0].getIp().trim())){
 				sysIpMacValue.setIp(values[0].getIp());
