@@ -250,7 +250,8 @@ public class PermissionConfig {
 
         // Wrapped in brackets so that the appended condition keeps its grouping next to other
         // conditions.
-        aQueryCondition.getConditionBuffer().append("( ").append(condition).append(" )");
+        if (getCondition() != null)
+            aQueryCondition.getConditionBuffer().append("( ").append(condition).append(" )");
         for (int i = 0; this.extendObjects != null && i < this.extendObjects.length; i++) {
             aQueryCondition.getObjectTypeNameList().add(this.extendObjects[i]);
         }
