@@ -91,6 +91,8 @@ public class OrganizeCoincideImpl implements IOrganizeCoincide{
 					}
 					orgFor4ASer.save(orgFor4AValues);//delete
 					result = true;
+				}else{
+					break;
 				}
 			}
 		}while(orgFor4AValues!=null&&orgFor4AValues.length>0);
