@@ -49,8 +49,8 @@ public class SysIpOrgTypeImpl implements ISysIpOrgType {
  }
  /**
   * Entries with state 0 are added and state 1 removed; any other state is ignored. All rows of one
-  * call share a single doneCode and doneDate, and doneCode is returned so the batch can be queried
-  * later.
+  * call share a single doneDate; deletes get their own doneCode when adds are present, and the
+  * first doneCode is returned so the batch can be queried later.
   */
  public String doImportRightInfo(ISysIpOrgTypeValue[] values) throws Exception {
 	 UserInfoInterface user=ServiceManager.getUser();
@@ -81,12 +81,13 @@ public class SysIpOrgTypeImpl implements ISysIpOrgType {
 		}
 		if(dellist.size()>0)
 		{
-			// Deletes reuse the same doneCode as the adds, so the state "0" batch query here can
-			// also return rows saved by the add branch above in the same call.
+			// Deletes use their own doneCode when adds are present, so the state "0" batch query
+			// here returns only the rows to be deleted.
+			String delDoneCode = addlist.size()>0 ? getSerialNo((String) ServiceManager.getUser().get("REGION_ID")) : doneCode;
 			ISysIpOrgTypeValue[] sysOrgValue = (ISysIpOrgTypeValue[])(ISysIpOrgTypeValue[]) dellist.toArray(new ISysIpOrgTypeValue[dellist.size()]);
-			dao.saveIpOrgTypeYB(sysOrgValue, doneCode, doneDate, user.getID()+"", "");
-			dao.updateIpOrgType(doneCode);
-			ISysIpOrgTypeYBValue[] batValues=dao.querySysIpOrgTypeYBValueByList(doneCode,"0",-1,-1);
+			dao.saveIpOrgTypeYB(sysOrgValue, delDoneCode, doneDate, user.getID()+"", "");
+			dao.updateIpOrgType(delDoneCode);
+			ISysIpOrgTypeYBValue[] batValues=dao.querySysIpOrgTypeYBValueByList(delDoneCode,"0",-1,-1);
 			//将要删除的数据从数据表中删除
 			dao.deleteSysIpOrgType(batValues);	
 		}
