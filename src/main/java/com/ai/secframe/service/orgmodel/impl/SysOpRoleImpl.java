@@ -51,11 +51,14 @@ public class SysOpRoleImpl implements ISysOpRole {
 				// A null condition throws here, before any DAO call.
 				if(aCondition.indexOf("domain")>0)
 				{
-					// When "domain" occurs after position 0, the condition is cut four characters
-					// before it, dropping that clause and the text joining it; e.g. "A=:a and
+					// When "domain" occurs after position 0, that clause and the four characters
+					// before it are removed, keeping any clauses after it; e.g. "A=:a and
 					// domain=1" (domain at 10) keeps "A=:a". A match at 0 to 3 makes the end index
 					// negative and throws.
-					aCondition = aCondition.substring(0,aCondition.indexOf("domain")-4);
+					int domainIdx = aCondition.indexOf("domain");
+					int nextClause = aCondition.indexOf(" and ", domainIdx);
+					aCondition = aCondition.substring(0,domainIdx-4)
+							+ (nextClause < 0 ? "" : aCondition.substring(nextClause));
 				}
 			// Every method looks up the same DAO service by name on each call rather than caching
 			// it.
