@@ -201,7 +201,7 @@ public class SysOrganizeImpl implements ISysOrganize {
             addFlag = true;
         }
 
-        if(!addFlag){
+        if(!addFlag && extValue != null){
             ISysOrganizeExtValue extValueDB = orgExt.getOrganizeExtByOrgId(sysOrganizeValue.getOrganizeId());
             if(extValueDB.getOrgType() != extValue.getOrgType()){
                 throw new Exception("渠道类型不允许修改!");
@@ -215,7 +215,12 @@ public class SysOrganizeImpl implements ISysOrganize {
             }
         }
 
-        saveSysOrganize(sysOrganizeValue, extValue.getOrgType());
+        if(extValue != null){
+            saveSysOrganize(sysOrganizeValue, extValue.getOrgType());
+        }
+        else{
+            saveSysOrganize(sysOrganizeValue);
+        }
         if(extValue != null){
             String orgStateFor4A = null;
             if(extValue.isNew()){
@@ -282,16 +287,16 @@ public class SysOrganizeImpl implements ISysOrganize {
         	para.put("orgName", "%"+orgName+"%");
         }
         
-        cond.append("STATE=1 and ");        
+        cond.append("STATE=1");        
         if(orgId != -1){
         	String secRecursionType = CommonHelper.getSecRecursionType();
 
         	if (CommonHelper.CONNECT_BY.equals(secRecursionType)) {
         		cond
-        				.append("ORGANIZE_ID in (select b.organize_id from sys_organize b where b.state = 1 start with b.organize_id =:orgId connect by prior b.organize_id = b.parent_organize_id)");
+        				.append(" and ORGANIZE_ID in (select b.organize_id from sys_organize b where b.state = 1 start with b.organize_id =:orgId connect by prior b.organize_id = b.parent_organize_id)");
         	} else if (CommonHelper.SYNC_PATH.equals(secRecursionType)) {
         		cond
-        				.append("organize_id in ( select a.organize_id from sys_organize_sync_path a where a.state=1 and a.path like ((select b.path from sys_organize_sync_path b where b.organize_id=:orgId )||'%'))");
+        				.append(" and organize_id in ( select a.organize_id from sys_organize_sync_path a where a.state=1 and a.path like ((select b.path from sys_organize_sync_path b where b.organize_id=:orgId )||'%'))");
         	}
         	
         	
@@ -540,6 +545,7 @@ public class SysOrganizeImpl implements ISysOrganize {
         StringBuffer sb = new StringBuffer();
         for(int i=0;i<superValue.length; i++){
         	ISysOrganizeValue orgVal = superValue[i];
+        	sb.setLength(0);
         	sb.append(orgVal.getOrganizeId()).append("_");
         	sb.append(orgVal.getOrganizeName());
         	if(!StringUtils.isBlankNull(orgVal.getCode()))
@@ -744,7 +750,7 @@ public class SysOrganizeImpl implements ISysOrganize {
 		    		if(orgsArray[i] == null || orgsArray[i].trim().equals("")){
 		    			continue;
 		    		}
-		    		String[] orgInfo = orgsArray[i].toString().split(",");
+		    		String[] orgInfo = orgsArray[i].toString().split(",", -1);
 		    		DataContainerInterface value = new DataContainer();
 		    		value.set("ORGANIZE_ID", orgInfo[0]);
 		    		value.set("NAME", orgInfo[1]);
