@@ -174,7 +174,7 @@ public class SysStaffImpl implements ISysStaff {
             ISysStaffDAO iSystemManagerdao = (ISysStaffDAO) ServiceFactory.getService(
                     "com.ai.secframe.dao.orgmodel.SysStaffDAO",
                     ISysStaffDAO.class);
-            Map map = new HashMap();
+            Map map = (aParameterList == null) ? new HashMap() : aParameterList;
             IStaffValue[] iSysStaffValue = iSystemManagerdao.querySysStaffWithAllOrgs(aCondition,
                                                                                       map);
             return iSysStaffValue;
@@ -445,7 +445,7 @@ public class SysStaffImpl implements ISysStaff {
 	    item.set("PAYMENT_BEGIN_DATE",values[i].getPaymentBeginDate()+"");
 	    item.set("PAYMENT_END_DATE",values[i].getPaymentEndDate()+"");
 	    item.set("TOTAL_PAYMENT",values[i].getTotalPayment()+"");
-	    item.set("REDUCE_AMOUNT",values[i].getRealAmount()+"");
+	    item.set("REDUCE_AMOUNT",values[i].getReduceAmount()+"");
 	    item.set("REAL_AMOUNT",values[i].getRealAmount()+"");
 	    dcList[i] = item;
 	}
