@@ -98,7 +98,7 @@ public class AccountAuthorImpl implements IAccountAuthor {
                 UserInfoInterface user = creUserSer.createUser(body.getOPERATORID());
                 ServiceManager.setServiceUserInfo(user);
 
-                if (roles.length > 0) {
+                if (roles != null) {
                     ISysAuthorValue[] authors = new SysAuthorBean[roles.length];
                     accountAuthor = new AccountAuthorImpl();
                     List wrapResult = accountAuthor.wrapAuthor(roles, staffId);
