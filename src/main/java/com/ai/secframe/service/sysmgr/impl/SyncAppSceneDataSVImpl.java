@@ -47,8 +47,9 @@ public class SyncAppSceneDataSVImpl implements ISyncAppSceneDataSV
     private Document parseRequest(String requestInfo) throws Exception
     {
         // Entity expansion is turned off so that a request cannot make the parser read external
-        // files or DTDs. Inline DTD entities are not disabled by these three features.
+        // files or DTDs. Secure processing caps how far inline DTD entities may expand.
         SAXReader reader = new SAXReader();
+        reader.setFeature("http://javax.xml.XMLConstants/feature/secure-processing", true);
         reader.setFeature("http://xml.org/sax/features/external-general-entities", false);
         reader.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
         reader.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
