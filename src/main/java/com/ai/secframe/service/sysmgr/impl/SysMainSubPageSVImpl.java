@@ -90,10 +90,10 @@ public class SysMainSubPageSVImpl implements ISysMainSubPageSV{
 			map.put("accessType", accessType);
 		}
 		if(subAccessPath != null && !subAccessPath.equals("")){
-			// Here the path must match exactly, unlike queryRelatInfo, which matches by substring,
-			// so the count can differ from the rows that query returns.
-			condition.append(" AND ").append("SUB_ACCESS_PATH").append("= :subAccessPath");
-			map.put("subAccessPath", subAccessPath);
+			// The path filter is a contains match, as in queryRelatInfo, so the count agrees
+			// with the rows that query returns.
+			condition.append(" AND ").append("SUB_ACCESS_PATH").append(" like :subAccessPath");
+			map.put("subAccessPath", "%" + subAccessPath + "%");
 		}
 		
 		return iSysMainSubPage.queryRelatInfoCount(condition.toString(), map);
