@@ -143,15 +143,17 @@ public class SysMoImpl implements ISysMo
                 // Only the first element of SysMoBean is saved; any further elements are ignored.
                 if(SysMoBean!=null && SysMoBean.length>0){
                     // Calling through ServiceFactory rather than this.saveMo routes the call
-                    // through the registered service, and the returned duplicate message is
-                    // discarded here.
+                    // through the registered service; a duplicate message for a new resource stops
+                    // the save (an existing resource always matches its own full name).
                     ISysMo aISysMo=(ISysMo) ServiceFactory.getService("com.ai.secframe.service.sysmgr.SysMo", ISysMo.class);
                     SysMoBean[0].setDomainId(ServiceManager.getUser().getDomainId());
-                    aISysMo.saveMo(SysMoBean[0]);
+                    String saveMsg = aISysMo.saveMo(SysMoBean[0]);
+                    if(SysMoBean[0].isNew() && !"保存成功！".equals(saveMsg)){
+                        throw new Exception(saveMsg);
+                    }
                     System.out.println("SysMoBean[0]="+SysMoBean[0].toString());
                 }
-                // Attributes and operations are saved even if the resource save above reported a
-                // duplicate.
+                // Attributes and operations are not saved when a new resource above was refused.
                 if(SysMoAttrBean!=null && SysMoAttrBean.length >0){
                 	 ISysMoAttr sysMoAttrImpl=(ISysMoAttr) ServiceFactory.getService("com.ai.secframe.service.sysmgr.SysMoAttr", ISysMoAttr.class);
                 	 sysMoAttrImpl.saveMoAttr(SysMoAttrBean,moId,ServiceManager.getUser().getDomainId());
