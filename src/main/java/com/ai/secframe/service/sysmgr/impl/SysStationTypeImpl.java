@@ -180,7 +180,7 @@ public class SysStationTypeImpl implements ISysStationType
 							for4ADAO.checkToOperate(authorValues);
 						}
 						//如果有相应的个人工作台，则删除相应的工作台
-						for(int i=0;i<authorValues.length;i++){
+						for(int i=0;authorValues!=null && i<authorValues.length;i++){
 							sysUserDesktopSV.deleteSysUserDesktop(authorValues[i]);
 						}
 					}
@@ -223,7 +223,7 @@ public class SysStationTypeImpl implements ISysStationType
 							authorSer.saveSysAuthor(authorValues);
 						}
 						//如果有相应的个人工作台，则删除相应的工作台
-						for(int i=0;i<authorValues.length;i++){
+						for(int i=0;authorValues!=null && i<authorValues.length;i++){
 							sysUserDesktopSV.deleteSysUserDesktop(authorValues[i]);
 						}
 					}
@@ -458,10 +458,9 @@ public class SysStationTypeImpl implements ISysStationType
 			long org_id = values[j].getOrgId();
 			ISysOrganizeValue[] v = sysOrganize.getSysOrgByOrgId(org_id);
 			if(v != null && v.length > 0){
-				// This is a substring test, not a prefix test. A code containing the user's code
-				// anywhere also passes. The equals branch below is already covered by indexOf,
-				// since equal strings contain each other.
-				if(v[0].getCode().indexOf(v1[0].getCode())>-1){
+				// This is a prefix test. The equals branch below is already covered by startsWith,
+				// since an equal string begins with itself.
+				if(v[0].getCode().startsWith(v1[0].getCode())){
 					flag = true;
 				}
 				else if(v[0].getCode().equals(v1[0].getCode())){
@@ -1065,7 +1064,7 @@ public class SysStationTypeImpl implements ISysStationType
           long org_id = values[j].getOrgId();
           ISysOrganizeValue[] v = sysOrganize.getSysOrgByOrgId(org_id);
           if(v != null && v.length > 0){
-              if(v[0].getCode().indexOf(v1[0].getCode())>-1){
+              if(v[0].getCode().startsWith(v1[0].getCode())){
                   flag = true;
               }
               else if(v[0].getCode().equals(v1[0].getCode())){
@@ -1151,7 +1150,7 @@ public class SysStationTypeImpl implements ISysStationType
 							for4ADAO.checkToOperate(authorValues);
 						}
 						//如果有相应的个人工作台，则删除相应的工作台
-						for(int i=0;i<authorValues.length;i++){
+						for(int i=0;authorValues!=null && i<authorValues.length;i++){
 							sysUserDesktopSV.deleteSysUserDesktop(authorValues[i]);
 						}
 					}
@@ -1190,7 +1189,7 @@ public class SysStationTypeImpl implements ISysStationType
 							authorSer.saveSysAuthor(authorValues);
 						}
 						//如果有相应的个人工作台，则删除相应的工作台
-						for(int i=0;i<authorValues.length;i++){
+						for(int i=0;authorValues!=null && i<authorValues.length;i++){
 							sysUserDesktopSV.deleteSysUserDesktop(authorValues[i]);
 						}
 					}
@@ -1288,7 +1287,7 @@ public class SysStationTypeImpl implements ISysStationType
 						authorSer.saveSysAuthorTmp(authorValues);
 					}
 					//如果有相应的个人工作台，则删除相应的工作台
-					for(int i=0;i<authorValues.length;i++){
+					for(int i=0;authorValues!=null && i<authorValues.length;i++){
 						// For temporary data, the desktop service removes the temporary
 						// station-type function relation rather than a user desktop.
 						sysUserDesktopSV.deleteStationTypeFuncRelatTmp(authorValues[i]);
@@ -1561,7 +1560,7 @@ public class SysStationTypeImpl implements ISysStationType
 	          long org_id = values[j].getOrgId();
 	          ISysOrganizeValue[] v = sysOrganize.getSysOrgByOrgId(org_id);
 	          if(v != null && v.length > 0){
-	              if(v[0].getCode().indexOf(v1[0].getCode())>-1){
+	              if(v[0].getCode().startsWith(v1[0].getCode())){
 	                  flag = true;
 	              }
 	              else if(v[0].getCode().equals(v1[0].getCode())){
@@ -1665,16 +1664,16 @@ public class SysStationTypeImpl implements ISysStationType
 			// The reason string is split on commas and then on colons into a funcId-to-reason map.
 			// For example, "12:audit,15:ops" gives {12=audit, 15=ops}. An empty segment, such as
 			// one left by a trailing comma, is skipped.
-			String[] funcTmp = funcAssignReason.split(",");
+			String[] funcTmp = funcAssignReason == null ? new String[0] : funcAssignReason.split(",");
 			String[] tmp = null;
 		    if(funcTmp !=null && funcTmp.length>0){
 		    	for(int i=0;i<funcTmp.length;i++){
 		    	    if(!"".equals(funcTmp[i])){
 		    	    	tmp = funcTmp[i].split(":");
-		    	    	// Each segment is expected to hold a colon. A segment without one leaves
-		    	    	// tmp with a single element, so reading tmp[1] throws. A repeated funcId
+		    	    	// A segment without a reason after its colon is skipped. A repeated funcId
 		    	    	// keeps its last reason.
-		    	    	map.put(tmp[0], tmp[1]);
+		    	    	if(tmp.length > 1)
+		    	    	    map.put(tmp[0], tmp[1]);
 		    	    }
 		    	}
 		    }
