@@ -21,7 +21,7 @@ import org.drools.util.StringUtils;
  */
 public class OptionalMenuForStationType implements
 		DBTreeNewDataModelInterface {
-	private static String stationTypeId="";
+	private String stationTypeId="";
 	/**
 	 * 
 	 * 构造函数
