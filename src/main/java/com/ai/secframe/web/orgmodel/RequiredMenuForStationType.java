@@ -24,7 +24,7 @@ import org.drools.util.StringUtils;
 public class RequiredMenuForStationType implements DBTreeNewDataModelInterface{
 	
 	//岗位类型id
-	private static String stationTypeId = "";
+	private String stationTypeId = "";
 	
 	public AIDBTreeNodeInterface getRootNode(){
 		AIDBTreeNode aiRootNode = null;
@@ -45,8 +45,8 @@ public class RequiredMenuForStationType implements DBTreeNewDataModelInterface{
 	 * 根据http请求,初始化一些内部变量
 	 */
 	public void init(ServletRequest req)throws Exception{
-		// Keeps the previous id when the request carries no stationTypeId; an empty stored id is
-		// replaced even by null, which later makes Long.parseLong fail inside getChildren.
+		// A request without stationTypeId leaves the id null, which later makes Long.parseLong fail
+		// inside getChildren.
 		if (StringUtils.isEmpty(stationTypeId) ||
                 (req.getParameter("stationTypeId")!=null &&
                     !stationTypeId.equals(req.getParameter("stationTypeId"))))
