@@ -29,9 +29,9 @@ public class SysOpRoleAuthorModel extends BaseAction implements
         DBTreeNewDataModelInterface
 {
 
-    private static Set roleAuthorSet = null;
+    private Set roleAuthorSet = null;
 
-    private static Set roleKindSet = null;
+    private Set roleKindSet = null;
 
     public void init(ServletRequest req) throws Exception
     {
@@ -39,6 +39,8 @@ public class SysOpRoleAuthorModel extends BaseAction implements
                 .getService("com.ai.secframe.service.orgmodel.ISysOpRightManageSV",
                         ISysOpRightManageSV.class);
         String staffId = req.getParameter("staffId");
+        roleAuthorSet = null;
+        roleKindSet = null;
         if (StringUtils.isNotEmpty(staffId))
         {
             roleAuthorSet = new HashSet();
