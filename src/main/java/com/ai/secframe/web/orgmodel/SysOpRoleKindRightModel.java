@@ -49,7 +49,7 @@ public class SysOpRoleKindRightModel implements DBTreeNewDataModelInterface
         return node;
     }
 
-    private static IBORoleRightRelatValue[] roleRightRelat = null;
+    private IBORoleRightRelatValue[] roleRightRelat = null;
 
     public void init(ServletRequest req) throws Exception
     {
