@@ -194,6 +194,8 @@ public class AccountAuthorAction extends HttpServlet
                                     user = sysLogin.loginIn(adminCode, 1L);
                                     UserManagerFactory.getUserManager().setLogined(user);
                                     user.setIP(BaseServer.getIpAddr(request));
+                                    request.getSession().invalidate();
+                                    request.getSession(true);
                                     user.setSessionID(request.getSession().getId());
                                     if (mainAcctId != null)
                                     {
