@@ -96,6 +96,7 @@ public class AutoLoginVertifyAction extends HttpServlet {
         	
         	
             String checkVertifyCode = (String) request.getSession().getAttribute("VERTIFY_CODE_ATTR");
+            request.getSession().removeAttribute("VERTIFY_CODE_ATTR");
             
             if (vetifyCode.equals(checkVertifyCode)) {
                 IUapMainAcct4AValue[] mainAcctValues = mainAcctSer.getUapMainAcct4AByMainAcct(username);
