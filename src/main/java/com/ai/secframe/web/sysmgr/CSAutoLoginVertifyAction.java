@@ -89,6 +89,7 @@ public class CSAutoLoginVertifyAction extends HttpServlet {
     		}
         	
             String checkVertifyCode = (String) request.getSession().getAttribute("VERTIFY_CODE_ATTR");
+            request.getSession().removeAttribute("VERTIFY_CODE_ATTR");
             if (vetifyCode.equals(checkVertifyCode)) 
             {
             	IUapMainAcct4A mainAcctSer = (IUapMainAcct4A) ServiceFactory.getService("com.ai.secframe.service.sysmgr.UapMainAcct4A");
