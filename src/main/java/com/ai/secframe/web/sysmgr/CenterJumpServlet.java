@@ -78,6 +78,11 @@ public class CenterJumpServlet extends BaseAction {
 				throw new Exception(tip);
 			}
 
+			if (!code.trim().equals(request.getSession().getAttribute("sessionCode4A"))) {
+				tip = "传入的工号未通过认证！";
+				throw new Exception(tip);
+			}
+
 			// 设置contextName到管理器中
 			SessionManager.setContextName(request.getContextPath());
 			SessionManager.setRequest(request);
