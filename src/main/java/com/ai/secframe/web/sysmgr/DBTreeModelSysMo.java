@@ -106,7 +106,7 @@ public class DBTreeModelSysMo implements DBTreeNewDataModelInterface
 		else if (pParentUsrobj.equalsIgnoreCase("M"))
 		{
 			//获取所有MO 下面的操作
-			ISysMo iSysMoSRV = (ISysMo)ServiceFactory.getService("com.ai.secframe.service.sysmgr.SysMo",ISysMoOpDAO.class);
+			ISysMo iSysMoSRV = (ISysMo)ServiceFactory.getService("com.ai.secframe.service.sysmgr.SysMo",ISysMo.class);
 			// Only operations in the current user's domain with state '1' are listed.
 			String condition = " domain_id=:domainId and state='1' and mo_id=:moId";
 			Map map = new HashMap();
