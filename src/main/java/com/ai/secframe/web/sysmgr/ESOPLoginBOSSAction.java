@@ -254,6 +254,8 @@ public class ESOPLoginBOSSAction extends  HttpServlet
 									String rootPath = "http://"+request.getHeader("Host");
 
 									if(user == null || user.getCode() == null || user.getCode().equals("")){
+										request.getSession().invalidate();
+										request.getSession(true);
 										ISysLogin sysLogin = (ISysLogin)ServiceFactory.getService(ConstHn.SYS_LOGIN_IMPL, ISysLogin.class);
 										//调用登陆接口
 	                                    user = sysLogin.loginIn(adminCode, 1L);									
