@@ -106,6 +106,8 @@ public class EmergenceLoginAction extends HttpServlet {
 					throw new Exception("4");
 				}  
 
+				request.getSession().invalidate();
+				request.getSession(true);
 				SessionManager.setContextName(request.getContextPath());
 				SessionManager.setRequest(request);
 				// 获取当前用户
