@@ -300,6 +300,8 @@ public class InsertFunctionFor4AAction extends HttpServlet {
 												.getService(
 														ConstHn.SYS_LOGIN_IMPL,
 														ISysLogin.class);
+										request.getSession().invalidate();
+										request.getSession(true);
 										user = sysLogin
 												.loginIn(adminCode, 1L);
 										UserManagerFactory
