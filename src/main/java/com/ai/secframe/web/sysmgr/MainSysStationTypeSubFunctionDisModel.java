@@ -59,8 +59,8 @@ public class MainSysStationTypeSubFunctionDisModel extends BaseAction implements
 		return node;
 	}
 
-	private static ISysManagerFuncValue[] funcs = null;
-	private static ISysMainStationtypeFuncRelatValue[] mainStationtypeSubFuncValues = null;
+	private ISysManagerFuncValue[] funcs = null;
+	private ISysMainStationtypeFuncRelatValue[] mainStationtypeSubFuncValues = null;
 
 	
 	public void init(ServletRequest req) throws Exception {
