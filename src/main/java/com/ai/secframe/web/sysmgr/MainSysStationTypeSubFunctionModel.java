@@ -69,8 +69,8 @@ public class MainSysStationTypeSubFunctionModel extends BaseAction implements DB
 	}
 	
 	
-	private static ISysManagerFuncValue[] funcs = null;
-	private static ISysMainStationtypeFuncRelatValue[] mainStationtypeSubFuncValues = null;
+	private ISysManagerFuncValue[] funcs = null;
+	private ISysMainStationtypeFuncRelatValue[] mainStationtypeSubFuncValues = null;
 	
 
 	public void init(ServletRequest req) throws Exception {
@@ -216,21 +216,21 @@ public class MainSysStationTypeSubFunctionModel extends BaseAction implements DB
 						}
 					}
 				}
-			}
-			AIDBTreeNode childNode = new AIDBTreeNode();
-			childNode.setValue(sysfunctions[i].getFuncId() + "");
-			childNode.setLabel(sysfunctions[i].getName());
-			childNode.setUserObj(sysfunctions[i].getFuncCode());
-			childNode.setLeaf(true);
-			
-			childNode.setChecked(isCheck);
+				AIDBTreeNode childNode = new AIDBTreeNode();
+				childNode.setValue(sysfunctions[i].getFuncId() + "");
+				childNode.setLabel(sysfunctions[i].getName());
+				childNode.setUserObj(sysfunctions[i].getFuncCode());
+				childNode.setLeaf(isLeaf);
+				
+				childNode.setChecked(isCheck);
 
-			AIDBTreeNodeInterface parentNode = (AIDBTreeNode) map.get(sysfunctions[i].getParentId() + "");
-			if (parentNode == null)
-				parentNode = node;
-			parentNode.setLeaf(false);
-			parentNode.addChild(childNode);
-			map.put(sysfunctions[i].getFuncId() + "", childNode);
+				AIDBTreeNodeInterface parentNode = (AIDBTreeNode) map.get(sysfunctions[i].getParentId() + "");
+				if (parentNode == null)
+					parentNode = node;
+				parentNode.setLeaf(false);
+				parentNode.addChild(childNode);
+				map.put(sysfunctions[i].getFuncId() + "", childNode);
+			}
 		}
 	}
 	
