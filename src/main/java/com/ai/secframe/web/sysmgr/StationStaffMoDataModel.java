@@ -66,8 +66,8 @@ public class StationStaffMoDataModel extends BaseAction implements DBTreeNewData
 		}
 		return node;
 	}
-	private static List allDifFunc =null;
-	private static ISysPermissionValue[] typeMos =null; 
+	private List allDifFunc =null;
+	private ISysPermissionValue[] typeMos =null; 
 
 	public void init(ServletRequest req) throws Exception
 	{
