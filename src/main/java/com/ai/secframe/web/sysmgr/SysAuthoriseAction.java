@@ -212,7 +212,7 @@ public class SysAuthoriseAction extends BaseAction
 
                                 if (stationOrg != null && stationOrg.length > 0)
                                 {
-                                    if (stationOrg[0].getCode().indexOf(opOrg[0].getCode()) <= -1 && !stationOrg[0].getCode().equals(opOrg[0].getCode()))
+                                    if (!stationOrg[0].getCode().startsWith(opOrg[0].getCode()) && !stationOrg[0].getCode().equals(opOrg[0].getCode()))
                                     {
                                         throw new Exception("授权的岗位不属于当前操作员的授权范围!");
                                     }
@@ -240,7 +240,7 @@ public class SysAuthoriseAction extends BaseAction
                             {
                                 if (authStaffOrg != null && authStaffOrg.length > 0)
                                 {
-                                    if (authStaffOrg[0].getCode().indexOf(opOrg[0].getCode()) <= -1 && !authStaffOrg[0].getCode().equals(opOrg[0].getCode()))
+                                    if (!authStaffOrg[0].getCode().startsWith(opOrg[0].getCode()) && !authStaffOrg[0].getCode().equals(opOrg[0].getCode()))
                                     {
                                         throw new Exception("授权的从账号不属于当前操作员的授权范围!");
                                     }
@@ -766,6 +766,8 @@ public class SysAuthoriseAction extends BaseAction
         }
         catch (Exception e)
         {
+            cp.set("retVal", "-3");
+            cp.set("msg", e.getMessage());
         	 e.printStackTrace();
         }
         finally
@@ -823,6 +825,8 @@ public class SysAuthoriseAction extends BaseAction
         }
         catch (Exception e)
         {
+            cp.set("retVal", "-3");
+            cp.set("msg", e.getMessage());
         	 e.printStackTrace();
         }
         finally
@@ -2021,7 +2025,7 @@ public class SysAuthoriseAction extends BaseAction
 
                             if (stationOrg != null && stationOrg.length > 0)
                             {
-                                if (stationOrg[0].getCode().indexOf(opOrg[0].getCode()) <= -1 && !stationOrg[0].getCode().equals(opOrg[0].getCode()))
+                                if (!stationOrg[0].getCode().startsWith(opOrg[0].getCode()) && !stationOrg[0].getCode().equals(opOrg[0].getCode()))
                                 {
                                     throw new Exception("授权的岗位不属于当前操作员的授权范围!");
                                 }
@@ -2049,7 +2053,7 @@ public class SysAuthoriseAction extends BaseAction
                         {
                             if (authStaffOrg != null && authStaffOrg.length > 0)
                             {
-                                if (authStaffOrg[0].getCode().indexOf(opOrg[0].getCode()) <= -1 && !authStaffOrg[0].getCode().equals(opOrg[0].getCode()))
+                                if (!authStaffOrg[0].getCode().startsWith(opOrg[0].getCode()) && !authStaffOrg[0].getCode().equals(opOrg[0].getCode()))
                                 {
                                     throw new Exception("授权的从账号不属于当前操作员的授权范围!");
                                 }
