@@ -104,7 +104,7 @@ public class SysMainStationTypeModel extends BaseAction implements DBTreeNewData
 				    ISysOrganizeValue[] v = sysOrganize.getSysOrgByOrgId(org_id);
 				   if(v!=null&&v.length>0){
 				    //岗位类型所属机构编码包含用户机构编码时显示
-				    if(v[0].getCode().indexOf(v1[0].getCode())>-1){
+				    if(v[0].getCode().startsWith(v1[0].getCode())){
 				     flag = true;
 				    }else if(v[0].getCode().equals(v1[0].getCode())){
 				     flag = true;
@@ -477,6 +477,7 @@ public class SysMainStationTypeModel extends BaseAction implements DBTreeNewData
 				value.setName(stationtypevalue.getName());
 				value.setSortId(stationtypevalue.getSortId());
 				value.setNotes(stationtypevalue.getNotes());
+				value.setState(stationtypevalue.getState());
 				stationtypevalue = value;
 			}else{
 				 ISysStationTypeValue mainStationtype = service.getStationTypeValue(Long.parseLong(mainStationtypeId));
