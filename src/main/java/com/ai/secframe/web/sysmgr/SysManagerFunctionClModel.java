@@ -54,7 +54,7 @@ public class SysManagerFunctionClModel extends BaseAction implements DBTreeNewDa
 		return node;
 	}
 
-	private static ISysManagerFuncValue[] mngfunc = null;
+	private ISysManagerFuncValue[] mngfunc = null;
 
 	public void init(ServletRequest req) throws Exception {
 		loadAll = HttpUtil.getParameter(req, "loadAll");
