@@ -130,7 +130,7 @@ public class SysManagerSubFuncRelatTreeModel extends BaseAction implements DBTre
 			childNode.setValue(String.valueOf(sysOperator.getOperatorByCode(values[i].getCode()).getStaffId()));
 			childNode.setLabel(values[i].getCode());
 			childNode.setLeaf(true);
-			AIDBTreeNode parentNode = new AIDBTreeNode();
+			AIDBTreeNode parentNode = node;
 			parentNode.setLeaf(false);
 			parentNode.addChild(childNode);
     	}    	
