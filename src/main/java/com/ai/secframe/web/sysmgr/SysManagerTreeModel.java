@@ -97,7 +97,7 @@ public class SysManagerTreeModel extends BaseAction implements
 			childNode.setValue(String.valueOf(so.getOperatorByCode(sysManagerOrgValues[i].getCode()).getStaffId()));
 			childNode.setLabel(sysManagerOrgValues[i].getCode());
 			childNode.setLeaf(true);
-			AIDBTreeNode parentNode = new AIDBTreeNode();
+			AIDBTreeNode parentNode = node;
 			parentNode.setLeaf(false);
 			parentNode.addChild(childNode);
 		}
