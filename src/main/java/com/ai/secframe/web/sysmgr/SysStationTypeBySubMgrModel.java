@@ -405,6 +405,9 @@ public class SysStationTypeBySubMgrModel extends BaseAction implements
                 value.setName(stationtypevalue.getName());
                 value.setSortId(stationtypevalue.getSortId());
                 value.setNotes(stationtypevalue.getNotes());
+                if (del != null) {
+                    value.setState(0);
+                }
                 stationtypevalue = value;
             } else {
                 ISysStationTypeValue mainStationtype = service.
@@ -455,7 +458,7 @@ public class SysStationTypeBySubMgrModel extends BaseAction implements
                                 Long.parseLong(delSubStationtypeIds[i]));
                         if(value != null){
                             value.setState(0);
-                            service.saveSubStationType(1,value);
+                            service.saveSubStationType(SessionManager.getUser().getDomainId(),value);
                         }
                     }
                 }
