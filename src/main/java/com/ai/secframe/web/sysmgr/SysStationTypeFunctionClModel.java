@@ -48,8 +48,8 @@ public class SysStationTypeFunctionClModel implements DBTreeNewDataModelInterfac
     	}
 		return node ;
     }
-    private static ISysManagerFuncValue[]      funcs = null ;
-    private static ISysStationTypeFuncValue[] typefunc = null;
+    private ISysManagerFuncValue[]      funcs = null ;
+    private ISysStationTypeFuncValue[] typefunc = null;
     public void init(ServletRequest req) throws Exception{
     	  loadAll =  HttpUtil.getParameter(req,"loadAll");
     	  String selStationTypeId =  HttpUtil.getParameter(req,"stationTypeId");
