@@ -65,11 +65,11 @@ public class SysStationTypeFunctionDisModel implements DBTreeNewDataModelInterfa
 
 
 	/**
-	 * These arrays are static, so every instance shares them and each init overwrites what the
-	 * last request loaded.
+	 * These arrays belong to this instance and hold what init loaded for the current
+	 * request.
 	 */
-	private static ISysManagerFuncValue[] funcs = null;
-    private static ISysStationTypeFuncValue[] typefunc = null;
+	private ISysManagerFuncValue[] funcs = null;
+    private ISysStationTypeFuncValue[] typefunc = null;
     
  	public void init(ServletRequest req) throws Exception {
  		loadAll = HttpUtil.getParameter(req,"loadAll");
