@@ -65,11 +65,11 @@ public class SysStationTypeFunctionKFModel implements DBTreeNewDataModelInterfac
 
 
 	/**
-	 * These arrays are static, so every instance shares them and each init overwrites what the
-	 * last request loaded.
+	 * These arrays belong to this instance, and each init overwrites what its last request
+	 * loaded.
 	 */
-	private static ISysManagerFuncValue[] funcs = null;
-    private static ISysStationTypeFuncValue[] typefunc = null;
+	private ISysManagerFuncValue[] funcs = null;
+    private ISysStationTypeFuncValue[] typefunc = null;
     
  	public void init(ServletRequest req) throws Exception {
  		loadAll = HttpUtil.getParameter(req,"loadAll");
