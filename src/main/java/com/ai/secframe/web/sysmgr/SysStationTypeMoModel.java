@@ -56,10 +56,10 @@ public class SysStationTypeMoModel extends BaseAction implements DBTreeNewDataMo
 	}
 
 	// 所有操作或按钮所述的各功能节点主键
-	private static List allDifFunc = null;
+	private List allDifFunc = null;
 	
 	// 岗位对应的Mo对象列表
-	private static ISysPermissionValue typeMos[] = null;
+	private ISysPermissionValue typeMos[] = null;
 
 
 	public void init(ServletRequest req) throws Exception {
@@ -72,11 +72,12 @@ public class SysStationTypeMoModel extends BaseAction implements DBTreeNewDataMo
 		} else {
 			stationTypeId = 0;
 		}
+		ISysMoOp iSysMoSRV = (ISysMoOp) ServiceFactory.getService("com.ai.secframe.service.sysmgr.SysMoOp");
+		allDifFunc=iSysMoSRV.qryAllDifFunc();
 		if (stationTypeId == 0)
 		{
 			//不选择岗位的状态，需要保证所有权限被取出
-		  ISysMoOp iSysMoSRV = (ISysMoOp) ServiceFactory.getService("com.ai.secframe.service.sysmgr.SysMoOp");
-			allDifFunc=iSysMoSRV.qryAllDifFunc();
+			typeMos = null;
 		}
 		else
 		{
@@ -137,7 +138,7 @@ public class SysStationTypeMoModel extends BaseAction implements DBTreeNewDataMo
 		  	map.put("moId","" + typeMos[i].getMoId());
 		  	map.put("Name",typeMos[i].getOperatorName());
 				SysMoOpBean[] hasMoBeans = (SysMoOpBean[])iSysMoSRV.qrySysMoOp(" mo_id =:moId and name=:Name and state=1 ",map);
-				if(hasMoBeans==null || hasMoBeans.length==0) return;
+				if(hasMoBeans==null || hasMoBeans.length==0) continue;
 								
 					AIDBTreeNodeInterface childNode = (AIDBTreeNode)moNodeMap.get(""+hasMoBeans[0].getOperateId());
 					if (childNode != null)
