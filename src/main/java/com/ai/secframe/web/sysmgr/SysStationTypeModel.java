@@ -132,7 +132,7 @@ public class SysStationTypeModel  extends BaseAction implements DBTreeNewDataMod
 					ISysOrganizeValue[] orgValues = sysOrganize.getSysOrgByOrgId(org_id);
 					
 					if (orgValues != null && orgValues.length > 0) {
-						if (orgValues[0].getCode().indexOf(userOrgValues[0].getCode()) > -1) {
+						if (orgValues[0].getCode().startsWith(userOrgValues[0].getCode())) {
 							flag = true;
 						} else if (orgValues[0].getCode().equals(userOrgValues[0].getCode())) {
 							flag = true;
@@ -417,6 +417,9 @@ public class SysStationTypeModel  extends BaseAction implements DBTreeNewDataMod
 				value.setName(stationtypevalue.getName());
 				value.setSortId(stationtypevalue.getSortId());
 				value.setNotes(stationtypevalue.getNotes());
+				if (del != null) {
+					value.setState(0);
+				}
 				stationtypevalue = value;
 			}else{
 				long orgId = userInfo.getOrgId();
@@ -471,7 +474,7 @@ public class SysStationTypeModel  extends BaseAction implements DBTreeNewDataMod
 						ISysStationTypeValue value = service.getStationTypeValue(Long.parseLong(delSubStationtypeIds[i]));
 						if (value != null) {
 							value.setState(0);
-							service.saveSubStationType(1,value);
+							service.saveSubStationType(SessionManager.getUser().getDomainId(),value);
 						}
 					}
 				}
