@@ -43,6 +43,15 @@ public class SysOrganizeActionTest {
 	}
 
 	@Test
+	public void anOrganisationWithoutExtensionRowIsDeleted() throws Exception {
+		Client c = new Client();
+		assertTrue(c.login("admin", "123456"));
+		Long id = id(add(c, "G1ORG3"));
+		assertTrue(c.post(ACTION + "deleteOrganize", "org_id=" + id).contains("<Message>1</Message>"));
+		assertEquals("0", text("select STATE from SYS_ORGANIZE where ORGANIZE_ID = ?", id));
+	}
+
+	@Test
 	public void aTakenCodeAndAnOrganisationWithStaffAreRefused() throws Exception {
 		Client c = new Client();
 		assertTrue(c.login("admin", "123456"));
