@@ -43,6 +43,9 @@ public class SysOpRoleRightTest {
 
 		c.postXml(WEB + "SysOpRoleModel?action=saveOpRoleInfo&del=1", row("BOOPRoleInfo", "old", "<Col name=\"OP_ROLE_ID\">" + roleId + "</Col>"));
 		assertEquals("0", text("select STATE from OP_ROLE_INFO where OP_ROLE_ID = ?", roleId));
+
+		assertTrue(c.postXml(WEB + "SysOpRoleModel?action=saveOpRoleKind", row("BOOPRoleKind", "deleted", "<Col name=\"OP_ROLE_KIND_ID\">" + kindId + "</Col>")).contains(">OK<"));
+		assertEquals("0", text("select STATE from OP_ROLE_KIND where OP_ROLE_KIND_ID = ?", kindId));
 	}
 
 	@Test
