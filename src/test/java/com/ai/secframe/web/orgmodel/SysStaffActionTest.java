@@ -30,4 +30,16 @@ public class SysStaffActionTest {
 		assertEquals("0 0 0", text("select s.STATE || ' ' || o.STATE || ' ' || r.STATE from SYS_STAFF s, SYS_OPERATOR o, SYS_STAFF_ORG_RELAT r"
 				+ " where o.STAFF_ID = s.STAFF_ID and r.STAFF_ID = s.STAFF_ID and s.STAFF_ID = ?", id));
 	}
+
+	@Test
+	public void staffWithoutOperatorIsSavedIntoAnOrganisation() throws Exception {
+		Client c = new Client();
+		assertTrue(c.login("admin", "123456"));
+		String answer = c.postXml(ACTION + "saveSysStaff", "<Data>"
+				+ "<List bo=\"com.ai.secframe.bo.orgmodel.SysStaff\"><Row sts=\"new\"><Col name=\"STAFF_NAME\">g1 staff 2</Col></Row></List>"
+				+ "<List bo=\"com.ai.secframe.bo.orgmodel.SysStaffOrgRelat\"><Row sts=\"new\"><Col name=\"ORGANIZE_ID\">2</Col><Col name=\"IS_BASE_ORG\">Y</Col></Row></List></Data>");
+		assertTrue(answer, answer.contains("<Value name=\"retVal\">0</Value>"));
+		String id = answer.replaceAll("(?s).*<Value name=\"staff_id\">(\\d+)<.*", "$1");
+		assertEquals("2", text("select ORGANIZE_ID from SYS_STAFF_ORG_RELAT where STAFF_ID = ?", id));
+	}
 }
