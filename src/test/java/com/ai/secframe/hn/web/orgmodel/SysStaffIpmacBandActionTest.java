@@ -57,6 +57,7 @@ public class SysStaffIpmacBandActionTest {
 		assertEquals("10.0.0.1 AA-BB 3 0", bands(70501));
 		assertEquals("0", text("select IP_ADDR from SYS_OPERATOR where OPERATOR_ID = 70501"));
 		assertEquals(0, sv.getBandsByCodeIpMacType("G5", null, null, 3, "70500", "1").length);
+		assertEquals(1, sv.getBandsByCodeIpMacType("G5", null, null, 3, "70500", "0").length);
 	}
 
 	@Test
