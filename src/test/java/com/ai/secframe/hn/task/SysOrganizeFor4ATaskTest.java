@@ -37,4 +37,26 @@ public class SysOrganizeFor4ATaskTest {
 		assertEquals(1, count("select count(*) from H_SYS_ORGANIZE_FOR4A where ORG_ID = '896001'"));
 		assertTrue(fourA.requests.get(0).contains("T10 org"));
 	}
+
+	@Test(timeout = 30000)
+	public void refusedChangesStayQueuedAndTheTaskEnds() throws Exception {
+		exec("insert into SYS_ORGANIZE_FOR4A (ORG_ID, ORG_NAME, PARENT_ORG_ID, ORG_CODE, MODIFYMODE, REGION_ID)"
+				+ " values ('896002', 'T10 refused', '1', 'T10R', 'add', 'A')");
+		ORGINFOMODIFYRSP rsp = new ORGINFOMODIFYRSP();
+		rsp.setBODY(new BODY());
+		rsp.getBODY().setRSP("1");
+		StringWriter xml = new StringWriter();
+		rsp.marshal(xml);
+		BatchTestSupport.Peer fourA = BatchTestSupport.soapPeer(xml.toString());
+		String old = setStaticData("4A_ORGANIZE_URL", fourA.url("/4a/UpdateAppOrgServices"));
+		try {
+			new SysOrganizeFor4ATask().doTask(1L);
+		} finally {
+			setStaticData("4A_ORGANIZE_URL", old);
+			fourA.server.stop(0);
+		}
+		assertEquals(1, count("select count(*) from SYS_ORGANIZE_FOR4A where ORG_ID = '896002'"));
+		assertEquals(0, count("select count(*) from H_SYS_ORGANIZE_FOR4A where ORG_ID = '896002'"));
+		assertEquals(1, fourA.requests.size());
+	}
 }
