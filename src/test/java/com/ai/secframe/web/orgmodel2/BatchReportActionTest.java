@@ -110,4 +110,12 @@ public class BatchReportActionTest {
 		answer = upload(new String[][] { { "10.92.15", "0", "0" } });
 		assertTrue(answer, answer.contains("第2行中[IP地址]"));
 	}
+
+	@Test
+	public void oneImportMayAddSomeIpsAndRemoveOthers() throws Exception {
+		send(open("/login"), "application/x-www-form-urlencoded", "code=admin&password=123456&domain=1".getBytes("UTF-8"));
+		upload(new String[][] { { "10.92.16.1", "0", "0" } });
+		upload(new String[][] { { "10.92.16.2", "1", "0" }, { "10.92.16.1", "0", "1" } });
+		assertEquals("10.92.16.2", text("select listagg(IP, ',') from SYS_IP_ORGTYPE where IP like '10.92.16.%'"));
+	}
 }
