@@ -1,5 +1,6 @@
 package com.ai.secframe.hn.web.orgmodel;
 
+import static com.ai.secframe.hn.task.BatchTestSupport.exec;
 import static com.ai.secframe.hn.task.BatchTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -48,6 +49,16 @@ public class SysStaffActionHNTest {
 
 		String code = retVal(c.post(ACTION + "getCode", "org_id=2"));
 		assertTrue(code, code.matches("B\\d{6}") && !code.equals("B300001"));
+	}
+
+	@Test
+	public void aStaffWhoseOperatorIsRetiredCanBeDeleted() throws Exception {
+		Client c = new Client();
+		assertTrue(c.login("admin", "123456"));
+		String id = save(c, "B300009", "13800000009").replaceAll("(?s).*<Value name=\"staff_id\">(\\d+)<.*", "$1");
+		exec("update SYS_OPERATOR set STATE = 0 where STAFF_ID = ?", id);
+		assertTrue(c.post(ACTION + "deleteStaff", "staff_id=" + id).contains("<Message>1</Message>"));
+		assertEquals("0", text("select STATE from SYS_STAFF where STAFF_ID = ?", id));
 	}
 
 	@Test
