@@ -57,6 +57,13 @@ public class SysStationTypeModelTest {
 	}
 
 	@Test
+	public void subTypeIsDeletedWithTheDelFlag() throws Exception {
+		exec("insert into SYS_STATION_TYPE (STATION_TYPE_ID, CODE, NAME, KIND_ID, DOMAIN_ID, STATE, IS_MAIN_STATION_TYPE, MAIN_STATION_TYPE_ID) values (93252, 'G3W25D', 'G3 sub 25d', 1, 1, 1, 'N', 1)");
+		ok(SysFunctionDataModelTest.admin().postXml(M + "saveSubStationType&del=1", row("modified", TYPE, "STATION_TYPE_ID", "93252", "CODE", "G3W25D", "NAME", "G3 sub 25d")));
+		assertEquals("0", text("select STATE from SYS_STATION_TYPE where STATION_TYPE_ID = 93252"));
+	}
+
+	@Test
 	public void duplicateTypeCodeIsRefused() throws Exception {
 		String r = SysFunctionDataModelTest.admin().postXml(M + "saveStationType", row("new", TYPE, "CODE", "SEC_ADMIN", "NAME", "G3 other", "KIND_ID", "1"));
 		assertTrue(r, r.contains("已经存在相同CODE或者NAME的岗位类型"));
