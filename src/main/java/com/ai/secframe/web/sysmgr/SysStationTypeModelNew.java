@@ -103,7 +103,7 @@ public class SysStationTypeModelNew extends BaseAction implements DBTreeNewDataM
 					long org_id = iSysStationTypeValue[j].getOrgId();
 					ISysOrganizeValue[] v = sysOrganize.getSysOrgByOrgId(org_id);
 					if(v!=null && v.length>0) {
-						if(v[0].getCode().indexOf(v1[0].getCode()) > -1 ){
+						if(v[0].getCode().startsWith(v1[0].getCode())){
 							flag = true;
 						}
 						else if(v[0].getCode().equals(v1[0].getCode())){
