@@ -119,8 +119,8 @@ public class SysStationTypeTmpModel extends BaseAction implements DBTreeNewDataM
 							.getSysOrgByOrgId(org_id);
 
 					if (orgSysOrgs != null && orgSysOrgs.length > 0) {
-						if (orgSysOrgs[0].getCode().indexOf(
-								userSysOrgs[0].getCode()) > -1) {
+						if (orgSysOrgs[0].getCode().startsWith(
+								userSysOrgs[0].getCode())) {
 							flag = true;
 						} else if (orgSysOrgs[0].getCode().equals(
 								userSysOrgs[0].getCode())) {
@@ -439,7 +439,9 @@ public class SysStationTypeTmpModel extends BaseAction implements DBTreeNewDataM
 				value.setName(stationtypevalue.getName());
 				value.setSortId(stationtypevalue.getSortId());
 				value.setNotes(stationtypevalue.getNotes());
-				
+				if(del!=null){
+					value.setState(0);
+				}
 				stationtypevalue=value;
 			}else{
 				IBOStationTypeTmpValue mainStationtype=service.getStationTypeValueTmp(Long.parseLong(mainStationtypeId));
@@ -489,7 +491,7 @@ public class SysStationTypeTmpModel extends BaseAction implements DBTreeNewDataM
 						IBOStationTypeTmpValue value=service.getStationTypeValueTmp(Long.parseLong(delSubStationtypeIds[i]));
 						if(value!=null){
 							value.setState(0);
-							service.saveSubStationTypeTmp(1, value);
+							service.saveSubStationTypeTmp(SessionManager.getUser().getDomainId(), value);
 						}
 					}
 				}
