@@ -355,6 +355,9 @@ public class subSysStationTypeBySubMgrModel extends BaseAction implements
 				value.setName(stationtypevalue.getName());
 				value.setSortId(stationtypevalue.getSortId());
 				value.setNotes(stationtypevalue.getNotes());
+				if(del != null){
+					value.setState(0);
+				}
 				stationtypevalue = value;
 			}else{
 				ISysStationTypeValue mainStationtype = service.getStationTypeValue(Long.parseLong(mainStationtypeId));
@@ -403,7 +406,7 @@ public class subSysStationTypeBySubMgrModel extends BaseAction implements
 					ISysStationTypeValue value = service.getStationTypeValue(Long.parseLong(delSubStationtypeIds[i]));	
 					if (value != null){
 						value.setState(0);
-						service.saveSubStationType(1L, value);
+						service.saveSubStationType(SessionManager.getUser().getDomainId(), value);
 					}
 				}
 				cp.set("retVal", "OK");
