@@ -27,6 +27,13 @@ public class SysManagerModelTest {
 	}
 
 	@Test
+	public void loadAllPutsEverySubAdminUnderTheRoot() throws Exception {
+		Client c = ModelRows.admin();
+		assertTrue(c.get(W + "SysManagerTreeModel&loadAll=loadAll").contains("label=\"G6OP\""));
+		assertTrue(c.get(W + "SysManagerSubFuncRelatTreeModel&loadAll=loadAll").contains("label=\"G6OP\""));
+	}
+
+	@Test
 	public void functionsOfASubAdminAreChecked() throws Exception {
 		Client c = ModelRows.admin();
 		String t = c.get(W + "SysManagerFunctionClModel&staffId=96001&node=1");
