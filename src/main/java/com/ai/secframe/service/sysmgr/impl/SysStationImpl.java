@@ -234,10 +234,9 @@ public class SysStationImpl implements ISysStation
 		      // be found is dropped, because flag stays false.
 		      ISysOrganizeValue[] v = sysOrganize.getSysOrgByOrgId(org_id);
 	               if(v!=null&&v.length>0){
-		          // indexOf matches the operator's organization code anywhere inside the station's
-		          // organization code, not only as a prefix. An equal code already yields an index
-		          // of 0, so the equals branch below never decides the outcome.
-		          if(v[0].getCode().indexOf(v1[0].getCode())>-1){
+		          // The operator's organization code must begin the station's organization code.
+		          // An equal code already does, so the equals branch below never decides the outcome.
+		          if(v[0].getCode().startsWith(v1[0].getCode())){
 			    flag=true;
 		          }else if(v[0].getCode().equals(v1[0].getCode())){
 	                    flag=true; 
@@ -836,7 +835,7 @@ public class SysStationImpl implements ISysStation
                              // matches leaving flag false.
                              continue;
                            }
-                           if(v[0].getCode().indexOf(v1[0].getCode())>-1){
+                           if(v[0].getCode().startsWith(v1[0].getCode())){
                               flag=true;
                            } 
                           else if(v[0].getCode().equals(v1[0].getCode())){
@@ -1500,7 +1499,7 @@ public class SysStationImpl implements ISysStation
 					ISysOrganizeValue[] v = sysOrganize.getSysOrgByOrgId(org_id);
 					if (v != null && v.length > 0)
 					{
-						if (v[0].getCode().indexOf(v1[0].getCode()) > -1)
+						if (v[0].getCode().startsWith(v1[0].getCode()))
 						{
 							flag = true;
 						}
@@ -1608,7 +1607,7 @@ public class SysStationImpl implements ISysStation
 					{
 						continue;
 					}
-					if (v[0].getCode().indexOf(v1[0].getCode()) > -1)
+					if (v[0].getCode().startsWith(v1[0].getCode()))
 					{
 						flag = true;
 					}
@@ -2055,7 +2054,7 @@ public class SysStationImpl implements ISysStation
 						ISysOrganizeValue[] v = sysOrganize.getSysOrgByOrgId(org_id);
 						if (v != null && v.length > 0)
 						{
-							if (v[0].getCode().indexOf(v1[0].getCode()) > -1)
+							if (v[0].getCode().startsWith(v1[0].getCode()))
 							{
 								flag = true;
 							}
@@ -2118,7 +2117,7 @@ public class SysStationImpl implements ISysStation
 						{
 							continue;
 						}
-						if (v[0].getCode().indexOf(v1[0].getCode()) > -1)
+						if (v[0].getCode().startsWith(v1[0].getCode()))
 						{
 							flag = true;
 						}
