@@ -588,7 +588,7 @@ public class SysOperatorImpl implements ISysOperator {
 				ISysOrganizeValue[] curOperOrgValue = org.getSysOrgByOrgId(curOpOrgId);
 				ISysOrganizeValue[] qryOrgValue = org.getSysOrgByOrgId(staffOrgRelaValue[0].getOrganizeId());
 				if (curOperOrgValue != null && curOperOrgValue.length > 0 && qryOrgValue != null && qryOrgValue.length > 0
-					&& qryOrgValue[0].getCode().indexOf(curOperOrgValue[0].getCode()) != -1)
+					&& qryOrgValue[0].getCode().startsWith(curOperOrgValue[0].getCode()))
 					result = true;
 			}
 		}
