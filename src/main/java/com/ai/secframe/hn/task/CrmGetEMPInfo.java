@@ -127,9 +127,9 @@ public class CrmGetEMPInfo implements ITask {
 			ftpOut.rename(fileName, fileName);
 			
 		} catch (Exception e) {
-			// Upload errors are logged and swallowed, so doTask still reports success.
 			log.error("上传文件时出现异常");
 			log.error(e.getMessage(), e);
+			throw e;
 		} finally {
 			if (bw != null) {
 				try {
