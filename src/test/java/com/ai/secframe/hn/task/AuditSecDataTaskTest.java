@@ -28,4 +28,15 @@ public class AuditSecDataTaskTest {
 		assertEquals(1, count("select STATISTIC_RESULT from SYS_AUDIT_STATISTIC where AUDIT_TYPE = 'T01A'"));
 		assertEquals(0, count("select count(*) from SYS_AUDIT_STATISTIC where AUDIT_TYPE = 'T01BAD'"));
 	}
+
+	@Test
+	public void findingWithAnEmptyColumnIsSaved() throws Exception {
+		exec("insert into SYS_OPERATOR (OPERATOR_ID, CODE, STATE) values (892002, 'AT01N', 1)");
+		config("T01N", "select CODE, STAFF_ID from SYS_OPERATOR where CODE = 'AT01N'", "CODE|STAFF_ID",
+				"operator <CODE> has no staff <STAFF_ID>", "<CODE>");
+
+		new AuditSecDataTask().doTask(1L);
+		assertEquals("operator AT01N has no staff ", value("select AUDIT_RESULT from SYS_AUDIT where AUDIT_TYPE = 'T01N'"));
+		assertEquals(1, count("select STATISTIC_RESULT from SYS_AUDIT_STATISTIC where AUDIT_TYPE = 'T01N'"));
+	}
 }
