@@ -767,7 +767,7 @@ public class SysStaffAction_HN extends BaseAction {
 				}else{
 					org_name = orgv[0].getOrganizeName();
 					//非网管组织中心的用户只能在自己所在组织下面加员工
-					if(cur_org_id!=100000 && orgv[0].getCode().indexOf(cur_org.getCode())<0){
+					if(cur_org_id!=100000 && !orgv[0].getCode().startsWith(cur_org.getCode())){
 						errmsg =errmsg+ "组织编号："+organzie_id+" 的组织你无权限在该组织下面添加员工 " ;
 					}
 				}
@@ -851,7 +851,7 @@ public class SysStaffAction_HN extends BaseAction {
   				}else{
   					org_name = orgv[0].getOrganizeName();
   					//非网管组织中心的用户只能在自己所在组织下面加员工
-  					if(cur_org_id!=100000 && orgv[0].getCode().indexOf(cur_org.getCode())<0){
+  					if(cur_org_id!=100000 && !orgv[0].getCode().startsWith(cur_org.getCode())){
   						errmsg =errmsg+ "组织编号："+organzie_id+" 的组织你无权限在该组织下面添加员工 " ;
   					}
   				}
@@ -915,7 +915,7 @@ public class SysStaffAction_HN extends BaseAction {
   					}else{
   						org_name = orgv[0].getOrganizeName();
   						//非网管组织中心的用户只能在自己所在组织下面加员工
-  						if(cur_org_id!=100000 && orgv[0].getCode().indexOf(cur_org.getCode())<0){
+  						if(cur_org_id!=100000 && !orgv[0].getCode().startsWith(cur_org.getCode())){
   							errmsg =errmsg+ "组织编号："+organzie_id+" 的组织你无权限在该组织下面添加员工 " ;
   						}
   					}
@@ -1175,8 +1175,8 @@ public class SysStaffAction_HN extends BaseAction {
         		   throw new Exception("员工" + beans[i].getCode()+"不存在于任何组织当中!");
         	   }
         	   
-        	   //不是网管中心的工号  对比权限(此工号组织编码是否包含在当前用户组织编码中)
-        	   if(curOperOrgValues[0].getOrganizeId()!=100000 && !(operOrgValues[0].getCode().indexOf(curOperOrgValues[0].getCode())!=-1)){
+        	   //不是网管中心的工号  对比权限(此工号组织编码是否以当前用户组织编码开头)
+        	   if(curOperOrgValues[0].getOrganizeId()!=100000 && !operOrgValues[0].getCode().startsWith(curOperOrgValues[0].getCode())){
         		   throw new Exception("工号" + curOperCode + "不具备权限来对工号"+ beans[i].getCode()+"进行操作！");
         	   }
 
@@ -1331,7 +1331,7 @@ public class SysStaffAction_HN extends BaseAction {
 						   para.clear();
 						   para.put("orgId", new Long(curOperOrg));
 						   ISysOrganizeValue[] curOpOrgValue = iSystemOrg.querySysOrganize(null, condOrg, para, -1, -1, false, null);
-						   if(orgValues[0].getCode().indexOf(curOpOrgValue[0].getCode())!=-1){
+						   if(orgValues[0].getCode().startsWith(curOpOrgValue[0].getCode())){
 							   cp.set("msg", "1");//认领,并且组织包含关系通过
 							   cp.set("1", String.valueOf(operValue[0].getStaffId()));
 						   }else{
