@@ -56,6 +56,9 @@ public class SsoJumpTest {
 		exec("insert into SO_PARAM_DTL (PARAM_NO, PARAM1, PARAM3, PARAM4, STATE) values ('CENTER_JUMP_IPMAC_CHECK', 1, ?, ?, 'U')",
 				"\\d+(\\.\\d+){3}", "([0-9A-F]{2}-){5}[0-9A-F]{2}");
 		Client c = new Client();
+		c.get(CENTER_JUMP + "doJump&user_id=G5JMP3&url=/main.html&ip=10.0.0.1&mac=00-11-22-33-44-55");
+		assertFalse(SsoRows.loggedIn(c));
+		c.post(CENTER_JUMP + "vertifyToken", "token=" + SsoRows.token("G5JMP3", "") + "&appAcctId=G5JMP3");
 		c.get(CENTER_JUMP + "doJump&user_id=G5JMP3&url=/main.html&ip=not-an-ip&mac=00-11-22-33-44-55");
 		assertFalse(SsoRows.loggedIn(c));
 		c.get(CENTER_JUMP + "doJump&user_id=G5JMP3&url=/main.html&ip=10.0.0.1&mac=00-11-22-33-44-55");
