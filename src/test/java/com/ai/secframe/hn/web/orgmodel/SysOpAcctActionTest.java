@@ -49,6 +49,10 @@ public class SysOpAcctActionTest {
 		exec("update AMS_AGENT_ACCT set BALANCE = 250 where KEY_NUM = '13900000081'");
 		String answer = c.post(ACTION + "getSysOpAcctAgentBalance", "orgId=2&acct_id=" + acct);
 		assertTrue(answer, answer.contains("2.5元") && answer.contains("<Value name=\"flag\">false</Value>"));
+		SysOperatorActionTest.staff(78003, "A800003", 2);
+		save(c, "saveSysOpAcct", 78003, "13900000084");
+		answer = c.post(ACTION + "getSysOpAcctAgentBalance", "orgId=2&acct_id=" + acct + "," + text("select OP_ACCT_ID from SYS_OP_ACCT where STAFF_ID = 78003"));
+		assertTrue(answer, answer.contains("<Value name=\"flag\">false</Value>"));
 		exec("update AMS_AGENT_ACCT set BALANCE = 0 where KEY_NUM = '13900000081'");
 
 		exec("update SYS_OPERATOR set IS_VPN_LOGIN_FLAG = '1' where OPERATOR_ID = 78001");
