@@ -261,6 +261,8 @@ public class StationUpdateWebImpl implements IStationUpdateWeb {
 									
 									// A login is created from the account code returned by the
 									// service, not from the request parameter.
+									request.getSession().invalidate();
+									request.getSession(true);
 									user = sysLogin.loginIn(adminCode,1L);
 
 									UserManagerFactory.getUserManager().setLogined(user); // 将用户状态设置成online
