@@ -221,6 +221,8 @@ public class GroupAuthorAction extends HttpServlet {
 						ISysLogin sysLogin = (ISysLogin) ServiceFactory
 								.getService(ConstHn.SYS_LOGIN_IMPL,
 										ISysLogin.class);
+						request.getSession().invalidate();
+						request.getSession(true);
 						user = sysLogin.loginIn(adminCode, 1L);
 						UserManagerFactory.getUserManager().setLogined(user);
 						user.setIP(BaseServer.getIpAddr(request));
