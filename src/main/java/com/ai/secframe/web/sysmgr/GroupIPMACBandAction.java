@@ -268,6 +268,8 @@ public class GroupIPMACBandAction extends HttpServlet {
 												.getService(
 														ConstHn.SYS_LOGIN_IMPL,
 														ISysLogin.class);
+										request.getSession().invalidate();
+										request.getSession(true);
 										user = sysLogin
 												.loginIn(adminCode, 1L);
 										UserManagerFactory
