@@ -201,6 +201,8 @@ public class StaffIPBandAction extends HttpServlet {
 		        // find the user.
 		        if(user==null || user.getCode()==null || user.getCode().equals("")){
 					ISysLogin sysLogin = (ISysLogin) ServiceFactory.getService(ConstHn.SYS_LOGIN_IMPL, ISysLogin.class);
+					request.getSession().invalidate();
+					request.getSession(true);
 					user = sysLogin.loginIn(adminCode, 1L);
 					UserManagerFactory.getUserManager().setLogined(user);
 					user.setIP(BaseServer.getIpAddr(request));
