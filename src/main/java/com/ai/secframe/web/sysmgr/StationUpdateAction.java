@@ -185,6 +185,8 @@ public class StationUpdateAction extends HttpServlet {
                 if(user==null||user.getCode()==null||user.getCode().equals("")){
            		 ISysLogin sysLogin = (ISysLogin) ServiceFactory.getService(
                          ConstHn.SYS_LOGIN_IMPL, ISysLogin.class);
+                 request.getSession().invalidate();
+                 request.getSession(true);
                  user = sysLogin.loginIn(adminCode, 1L);
                  UserManagerFactory.getUserManager().setLogined(
                          user);
