@@ -270,6 +270,11 @@ public class LoginBossAction extends HttpServlet {
 		                       System.out.println("----设置中心失败-----");
 		                    }
 
+							request.getSession().removeAttribute("USERINFO_ATTR");
+							request.getSession().invalidate();
+							request.getSession(true);
+							request.getSession().setAttribute("opCode_BOSS", account.toUpperCase());
+							request.getSession().setAttribute("CPU", cpu);
 							ISysLogin iSysLoginSRV = (ISysLogin) ServiceFactory
 									.getService("com.ai.secframe.service.pubapi.SysLogin", ISysLogin.class);
 							user = iSysLoginSRV.loginIn(account, "4A", 0, Long.valueOf(1), 
@@ -428,6 +433,10 @@ public class LoginBossAction extends HttpServlet {
 		                       System.out.println("----设置中心失败-----");
 		                    }
 
+							request.getSession().removeAttribute("USERINFO_ATTR");
+							request.getSession().invalidate();
+							request.getSession(true);
+							request.getSession().setAttribute("opCode_BOSS", account.toUpperCase());
 							ISysLogin iSysLoginSRV = (ISysLogin) ServiceFactory
 									.getService("com.ai.secframe.service.pubapi.SysLogin", ISysLogin.class);
 							user = iSysLoginSRV.loginIn(account, "4A", 0,  Long.valueOf(1), mac,
