@@ -232,6 +232,10 @@ public class LoginBossEmgAction extends HttpServlet
 										ex.printStackTrace();
 										System.out.println("----设置中心失败-----");
 									}
+									request.getSession().removeAttribute("USERINFO_ATTR");
+									request.getSession().invalidate();
+									request.getSession(true);
+									request.getSession().setAttribute("opCode_BOSS", account.toUpperCase());
 									ISysLogin iSysLoginSRV = (ISysLogin) ServiceFactory.getService(
 											"com.ai.secframe.service.pubapi.SysLogin", ISysLogin.class);
 									user = iSysLoginSRV.loginIn(account, "4A", 0, 1, mac, ip, request.getSession().getId(),
@@ -420,6 +424,10 @@ public class LoginBossEmgAction extends HttpServlet
 										ex.printStackTrace();
 										System.out.println("----设置中心失败-----");
 									}
+									request.getSession().removeAttribute("USERINFO_ATTR");
+									request.getSession().invalidate();
+									request.getSession(true);
+									request.getSession().setAttribute("opCode_BOSS", account.toUpperCase());
 									ISysLogin iSysLoginSRV = (ISysLogin) ServiceFactory.getService(
 											"com.ai.secframe.service.pubapi.SysLogin", ISysLogin.class);
 									user = iSysLoginSRV.loginIn(account, "4A", 0, 1, mac,ip, request.getSession().getId(),
