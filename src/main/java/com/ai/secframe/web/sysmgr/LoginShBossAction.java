@@ -181,6 +181,10 @@ public class LoginShBossAction extends HttpServlet {
 						}if (user == null || user.getCode() == null
 								|| user.getCode().equals("")) {
 							try {
+								request.getSession().removeAttribute("USERINFO_ATTR");
+								request.getSession().invalidate();
+								request.getSession(true);
+								request.getSession().setAttribute("opCode_BOSS",account.toUpperCase());
 								ISysLogin iSysLoginSRV = (ISysLogin) ServiceFactory
 										.getService("com.ai.secframe.service.pubapi.SysLogin",
 												ISysLogin.class);
@@ -315,6 +319,10 @@ public class LoginShBossAction extends HttpServlet {
 								if (user == null || user.getCode() == null
 										|| user.getCode().equals("")) {
 									try {
+										request.getSession().removeAttribute("USERINFO_ATTR");
+										request.getSession().invalidate();
+										request.getSession(true);
+										request.getSession().setAttribute("opCode_BOSS",account.toUpperCase());
 										ISysLogin iSysLoginSRV = (ISysLogin) ServiceFactory
 												.getService("com.ai.secframe.service.pubapi.SysLogin",
 														ISysLogin.class);
