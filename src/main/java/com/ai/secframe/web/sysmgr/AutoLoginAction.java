@@ -208,6 +208,13 @@ public class AutoLoginAction extends HttpServlet {
 								}
 							}
 	
+							request.getSession().invalidate();
+							request.getSession(true);
+							request.getSession().setAttribute("mainUser", BPMUtils.unicodeToBinary(mainUser).toString());
+							request.getSession().setAttribute("computorName", computorName);
+							request.getSession().setAttribute("windowsLoginName", windowsLoginName);
+							request.getSession().setAttribute("ip", ip);
+							request.getSession().setAttribute("mac", mac);
 							// 用户登陆服务：
 							ISysLogin iSysLoginSRV = (ISysLogin) ServiceFactory
 									.getService(
