@@ -125,6 +125,8 @@ public class AutoLoginCSAction extends HttpServlet {
 						if (user == null || user.getCode() == null
 								|| user.getCode().equals("")) {
 							try {
+								request.getSession().invalidate();
+								request.getSession(true);
 								// 用户登陆服务：
 								ISysLogin iSysLoginSRV = (ISysLogin) ServiceFactory
 										.getService(
