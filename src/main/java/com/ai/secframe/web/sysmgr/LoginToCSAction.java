@@ -176,6 +176,8 @@ public class LoginToCSAction extends HttpServlet {
 	    		ISysLogin iSysLoginSRV = null;
 				try {
 					iSysLoginSRV = (ISysLogin)ServiceFactory.getService("com.ai.secframe.service.pubapi.SysLogin", ISysLogin.class);	
+	    			request.getSession().invalidate();
+	    			request.getSession(true);
 	    			user = iSysLoginSRV.loginIn(account,"4A", 0//渠道
 	    	        		,1L,mac, ip, request.getSession().getId(), windowsName, computorName, loginChannel);
 				} catch (Exception e) {
@@ -301,6 +303,8 @@ public class LoginToCSAction extends HttpServlet {
 		    		ISysLogin iSysLoginSRV = null;
 					try {
 						iSysLoginSRV = (ISysLogin)ServiceFactory.getService("com.ai.secframe.service.pubapi.SysLogin", ISysLogin.class);	
+		    			request.getSession().invalidate();
+		    			request.getSession(true);
 		    			user = iSysLoginSRV.loginIn(account,"4A", 0//渠道
 		    	        		,1L,mac, ip, request.getSession().getId(), computorName,windowsName,"4A-CS");
 					} catch (Exception e) {
