@@ -95,6 +95,8 @@ public class LoginBossToCSAction extends HttpServlet {
 			if (user == null || user.getCode() == null
 					|| user.getCode().equals("")) {
 				try {
+					request.getSession().invalidate();
+					request.getSession(true);
 					ISysLogin iSysLoginSRV = (ISysLogin) ServiceFactory
 							.getService("com.ai.secframe.service.pubapi.SysLogin",
 									ISysLogin.class);
