@@ -101,6 +101,11 @@ public class CenterJumpServlet extends BaseAction {
 			if ((user == null) || (user.getCode() == null) || (user.getCode().equals(""))) {
 				ISysLogin iSysLoginSRV;
 				try {
+					request.getSession().invalidate();
+					request.getSession(true);
+					request.getSession().setAttribute("checkLog", true);
+					request.getSession().setAttribute("com.ai.safe.check.712112109891401034", "true");
+					request.getSession().setAttribute("sessionCode4A", code.trim());
 					iSysLoginSRV = (ISysLogin) ServiceFactory.getService("com.ai.secframe.service.pubapi.SysLogin", ISysLogin.class);
 					user = iSysLoginSRV.loginIn(code, "ESOP", 0, 1L, mac, ip, request.getSession().getId(), windowsName, computorName,
 							"CENTER-JUMP");
