@@ -1,8 +1,10 @@
 /*
  * Stand-in for the outside application framework: login, logout and change of password through the
  * user manager that the settings name (UserManagerFactory).
- *   POST /login          code, password, domain (default 1): loginIn, then setLogined; the session keeps
- *                        the user's serial id in USERINFO_ATTR; redirects to BaseServer.getMainHTML().
+ *   POST /login          code, password, domain (default 1): loginIn in a new session (the old one ends
+ *                        without logging out its user, whom the new one keeps until the login), then
+ *                        setLogined; the session keeps the user's serial id in USERINFO_ATTR;
+ *                        redirects to BaseServer.getMainHTML().
  *   /logout              loginOut of the session's user, ends the session (which then holds no user for
  *                        SessionListener), redirects to the login page.
  *   POST /changePassword oldPassword, newPassword (code: the session user's): changePassword.
@@ -74,6 +76,11 @@ public class LoginServlet extends HttpServlet {
 				curLoginNum++;
 			}
 		}
+		HttpSession session = request.getSession();
+		Object serialId = session.getAttribute(BaseServer.USERINFO_ATTR);
+		session.removeAttribute(BaseServer.USERINFO_ATTR);
+		session.invalidate();
+		request.getSession(true).setAttribute(BaseServer.USERINFO_ATTR, serialId);
 		UserInfoInterface user;
 		try {
 			user = manager.loginIn(code, request.getParameter("password"), domainId, curLoginNum, request);
