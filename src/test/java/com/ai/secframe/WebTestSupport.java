@@ -45,7 +45,7 @@ public final class WebTestSupport {
 
 	/** An HTTP client with a session of its own. */
 	public static final class Client {
-		private String cookie;
+		public String cookie;
 		public int status;
 
 		public String get(String path) throws Exception {

@@ -19,7 +19,9 @@ public class LoginTest {
 		Client c = new Client();
 		assertFalse(c.login("admin", "wrong"));
 		assertEquals(401, c.status);
+		String before = c.cookie;
 		assertTrue(c.login("admin", "123456"));
+		assertFalse("the login renews the session id", c.cookie.equals(before));
 		String tree = c.get("/model?class=com.ai.secframe.web.orgmodel.SysOrgTreeModel&org_id=-1");
 		assertTrue(tree, tree.contains("Head office|ROOT"));
 	}
