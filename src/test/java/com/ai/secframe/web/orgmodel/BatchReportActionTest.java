@@ -1,4 +1,4 @@
-package com.ai.secframe.web.orgmodel2;
+package com.ai.secframe.web.orgmodel;
 
 import static com.ai.secframe.hn.task.BatchTestSupport.count;
 import static com.ai.secframe.hn.task.BatchTestSupport.text;

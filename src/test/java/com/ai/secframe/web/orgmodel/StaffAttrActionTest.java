@@ -1,4 +1,4 @@
-package com.ai.secframe.web.orgmodel2;
+package com.ai.secframe.web.orgmodel;
 
 import static com.ai.secframe.hn.task.BatchTestSupport.exec;
 import static com.ai.secframe.hn.task.BatchTestSupport.text;
@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 import com.ai.secframe.WebTestSupport.Client;
-import com.ai.secframe.web.orgmodel.StaffAttrAction;
 import com.asiainfo.boss.common.ivalues.ICfgStaticDataValue;
 
 /** W12: a staff member's knowledge-base region and repository are saved, changed, shown and dropped. */
