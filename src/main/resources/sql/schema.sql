@@ -2655,7 +2655,7 @@ CREATE TABLE CFG_STATIC_DATA (
   CONSTRAINT PK_CFG_STATIC_DATA PRIMARY KEY (CODE_TYPE, CODE_VALUE)
 );
 
--- History of the 4A queues (T08, T09), of the BASS channel load (T03), HR exchange (T13) and the JZMH staging table (T05).
+-- History of the 4A queues (authorisations, stations), of the BASS channel load, HR exchange and the JZMH staging table.
 CREATE TABLE H_SYS_STATION_FOR4A (
   SEQ_ID NUMBER(18) NOT NULL,
   STATION_ID NUMBER(18),
@@ -2683,7 +2683,7 @@ CREATE TABLE S_ORGANIZE_TEMP AS SELECT ORGANIZE_ID, PARENT_ORGANIZE_ID, ORGANIZE
 ALTER TABLE S_ORGANIZE_TEMP ADD COLUMN OP_TYPE VARCHAR2(255);
 ALTER TABLE S_ORGANIZE_TEMP ADD COLUMN DEAL_STATE VARCHAR2(255);
 
--- The 4A database read by T06 and T07 (data source ha4a_boss): local stand-in tables in schemas AI4A and AUDITA.
+-- The 4A database read by the 4A account and login copy jobs (data source ha4a_boss): local stand-in tables in schemas AI4A and AUDITA.
 CREATE SCHEMA IF NOT EXISTS AI4A;
 CREATE TABLE AI4A.UAP_MAIN_ACCT_VIEW (
   MAIN_ACCT_ID VARCHAR2(255) NOT NULL PRIMARY KEY, LOGIN_NAME VARCHAR2(255), LOGIN_PWD VARCHAR2(255), LOCK_FLAG VARCHAR2(255),
@@ -2702,10 +2702,10 @@ CREATE TABLE AUDITA.IAP_APP_LOG (
   OPERATE_TIME DATE, OPERATE_TYPE_ID VARCHAR2(255)
 );
 
--- Draft copy of the station type / org role type relation (W29, SubStationManageTmpModel).
+-- Draft copy of the station type / org role type relation (SubStationManageTmpModel).
 CREATE TABLE STATIONTYPE_ORGROLE_RELA_TMP AS SELECT * FROM SYS_STATIONTYPE_ORGROLE_RELA WHERE 1 = 0;
 
--- Summary table of the function-use consolidation (T12, static data SUMMARY_FUNC_USE_<centre> = X).
+-- Summary table of the function-use consolidation (static data SUMMARY_FUNC_USE_<centre> = X).
 CREATE TABLE SUMMARY_SYS_FUNC_USE_X AS SELECT * FROM SUMMARY_SYS_FUNC_USE WHERE 1 = 0;
 
 -- The agent account book of the billing stand-in (AgentAcctBook): kind IN or TT, state U open or E closed, balance in cents.

@@ -10,7 +10,7 @@ import org.junit.Test;
 import com.ai.secframe.WebTestSupport.Client;
 import com.ai.secframe.web.sso.SsoRows;
 
-/** A01/S03: the org model's login refuses locked, out-of-date and password-expired operators. */
+/** The org model's login refuses locked, out-of-date and password-expired operators. */
 public class LoginRefusalTest {
 	private static String refused(String code, String password) throws Exception {
 		Client c = new Client();

@@ -12,7 +12,7 @@ import com.ai.secframe.WebTestSupport.Client;
 import com.ai.secframe.hn.task.BatchTestSupport;
 import com.ai.secframe.web.sso.SsoRows;
 
-/** A01/A03: portal login through the login servlet and the framework user manager; A02 logout and timeout. */
+/** Portal login through the login servlet and the framework user manager; logout and timeout. */
 public class LoginTest {
 	@Test
 	public void seedOperatorLogsInAndWrongPasswordIsRefused() throws Exception {

@@ -19,7 +19,7 @@ import com.ai.secframe.hn.tf.SysLoginControlScanProcess;
 import com.ai.secframe.hn.util.LoginSessionContext;
 import com.ai.secframe.web.sso.SsoRows;
 
-/** A02 a session that times out is logged out; T20 a new login of a single-login operator ends the older session (/LoginoutAction). */
+/** A session that times out is logged out; a new login of a single-login operator ends the older session (/LoginoutAction). */
 public class SessionEndTest {
 	private static long closed(String code) throws Exception {
 		return count("select count(*) from SYS_LOGIN_LOG where STAFF_CODE = ? and LOGOUT_DATE is not null", code);

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
-/** T01: each audit query's findings are stored with their reason and counted; a broken query is skipped. */
+/** Each audit query's findings are stored with their reason and counted; a broken query is skipped. */
 public class AuditSecDataTaskTest {
 
 	private static void config(String type, String query, String fields, String result, String reason) throws Exception {

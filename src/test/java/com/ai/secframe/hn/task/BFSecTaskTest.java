@@ -9,7 +9,7 @@ import java.util.Date;
 
 import org.junit.Test;
 
-/** T02: each BFSEC table is copied to SEC.<prefix>_<today> and yesterday's copy is dropped. */
+/** Each BFSEC table is copied to SEC.<prefix>_<today> and yesterday's copy is dropped. */
 public class BFSecTaskTest {
 
 	private static long tables(String name) throws Exception {

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
-/** T03: BASS channel rows update the extension of known organisations and all of them go to history. */
+/** BASS channel rows update the extension of known organisations and all of them go to history. */
 public class Bass2BossOrganizeExtTest {
 
 	private static void channel(String id, String org) throws Exception {

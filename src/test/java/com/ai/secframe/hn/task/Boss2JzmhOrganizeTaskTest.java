@@ -14,19 +14,19 @@ import com.ai.appframe2.service.ServiceFactory;
 import com.ai.secframe.bo.orgmodel.SysOrganizeBean;
 import com.ai.secframe.service.orgmodel.interfaces.ISysOrganize;
 
-/** T05: organisations changed today are copied to the JZMH staging table with the kind of change. */
+/** Organisations changed today are copied to the JZMH staging table with the kind of change. */
 public class Boss2JzmhOrganizeTaskTest {
 
 	private static void org(long id, int state, Timestamp created, Timestamp done) throws Exception {
 		exec("insert into SYS_ORGANIZE (ORGANIZE_ID, PARENT_ORGANIZE_ID, ORGANIZE_NAME, CODE, STATE, CREATE_DATE, DONE_DATE)"
-				+ " values (?, 1, ?, ?, ?, ?, ?)", id, "T05 org " + id, "T05" + id, state, created, done);
+				+ " values (?, 1, ?, ?, ?, ?, ?)", id, "staged org " + id, "JZ" + id, state, created, done);
 	}
 
 	/** A new organisation saved by the program, as the organisation page saves it. */
 	private static long saved(int n) throws Exception {
 		SysOrganizeBean org = new SysOrganizeBean();
 		org.setParentOrganizeId(1);
-		org.setOrganizeName("T05 new " + n);
+		org.setOrganizeName("new org " + n);
 		org.setCode("T05N" + n);
 		((ISysOrganize) ServiceFactory.getService("com.ai.secframe.service.orgmodel.SysOrganize", ISysOrganize.class)).saveSysOrganize(org);
 		return org.getOrganizeId();
@@ -50,7 +50,7 @@ public class Boss2JzmhOrganizeTaskTest {
 		org(890003, 1, yesterday, now);
 		org(890004, 1, yesterday, yesterday);
 		org(890005, 1, yesterday, yesterday);
-		exec("update SYS_ORGANIZE set ORGANIZE_NAME = 'T05 renamed' where ORGANIZE_ID = 890005");
+		exec("update SYS_ORGANIZE set ORGANIZE_NAME = 'renamed org' where ORGANIZE_ID = 890005");
 
 		new Boss2JzmhOrganizeTask().doTask(1L);
 		assertEquals("1", opType(890001));
@@ -59,7 +59,7 @@ public class Boss2JzmhOrganizeTaskTest {
 		}
 		assertEquals("2", opType(890003));
 		assertEquals("2", opType(890005));
-		assertEquals("T05 org 890003", value("select ORGANIZE_NAME from S_ORGANIZE_TEMP where ORGANIZE_ID = 890003"));
+		assertEquals("staged org 890003", value("select ORGANIZE_NAME from S_ORGANIZE_TEMP where ORGANIZE_ID = 890003"));
 		assertEquals("0", text("select DEAL_STATE from S_ORGANIZE_TEMP where ORGANIZE_ID = 890003"));
 		assertEquals(0, count("select count(*) from S_ORGANIZE_TEMP where ORGANIZE_ID = 890004"));
 	}

@@ -9,7 +9,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** T06: the local copies of the 4A main accounts and account authorisations are replaced by the 4A views; T07: 4A logins reach the month's CRM log. */
+/** The local copies of the 4A main accounts and account authorisations are replaced by the 4A views; 4A logins reach the month's CRM log. */
 public class Boss4ATasksTest {
 
 	@Test

@@ -16,12 +16,12 @@ import org.junit.Test;
 import com.ai.secframe.bossto4A.stationUpdate.operate.responseInfo.BODY;
 import com.ai.secframe.bossto4A.stationUpdate.operate.responseInfo.USERMODIFYRSP;
 
-/** T09: queued station changes are sent to 4A and moved to history (modify mode 1 when sending failed). */
+/** Queued station changes are sent to 4A and moved to history (modify mode 1 when sending failed). */
 public class CoincideStationFor4AProcessTest {
 
 	@Test
 	public void stationQueueMovesToHistoryWithModeOneOnFailure() throws Exception {
-		exec("insert into SYS_STATION (STATION_ID, NAME, STATE) values (886101, 'T09 post', 1)");
+		exec("insert into SYS_STATION (STATION_ID, NAME, STATE) values (886101, 'queued post', 1)");
 		exec("insert into SYS_STATION_FOR4A (SEQ_ID, STATION_ID, MODIFY_MODE, CREATE_DATE, STATE) values (886101, 886101, 'add', sysdate, 0)");
 		exec("insert into SYS_STATION_FOR4A (SEQ_ID, STATION_ID, MODIFY_MODE, CREATE_DATE, STATE) values (886102, 886101, 'change', sysdate, 0)");
 		USERMODIFYRSP rsp = new USERMODIFYRSP();
@@ -34,7 +34,7 @@ public class CoincideStationFor4AProcessTest {
 		try {
 			new CoincideStationFor4AProcess().transform(new HashMap[] { row(886101, 886101, "add") });
 			assertEquals("add", value("select MODIFY_MODE from H_SYS_STATION_FOR4A where SEQ_ID = 886101"));
-			assertTrue(peer.requests.get(0).contains("T09 post"));
+			assertTrue(peer.requests.get(0).contains("queued post"));
 
 			setStaticData("4A_STATION_URL", "http://localhost:1/4a/UpdateAppRoleServices");
 			new CoincideStationFor4AProcess().transform(new HashMap[] { row(886102, 886101, "change") });

@@ -15,7 +15,7 @@ import org.apache.commons.io.FileUtils;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** T13: HR employee files: operator ID cards out, HR answers in, HR rows out to BASS (FTP folders). */
+/** HR employee files: operator ID cards out, HR answers in, HR rows out to BASS (FTP folders). */
 public class EMPInfoTasksTest {
 	private static File root;
 

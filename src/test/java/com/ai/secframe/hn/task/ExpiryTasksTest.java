@@ -6,7 +6,7 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
-/** T15: ModifyAuthorStateTask, ModifyStaffStateTask and ModifyStationState close what has expired. */
+/** ModifyAuthorStateTask, ModifyStaffStateTask and ModifyStationState close what has expired. */
 public class ExpiryTasksTest {
 
 	private static void author(long id, long staffId, long stationId, String expire) throws Exception {
@@ -49,8 +49,8 @@ public class ExpiryTasksTest {
 
 	@Test
 	public void expiredStationClosesItsAuthors() throws Exception {
-		exec("insert into SYS_STATION (STATION_ID, NAME, STATE, EXPIRE_DATE) values (883001, 'T15 old', 1, sysdate - 1)");
-		exec("insert into SYS_STATION (STATION_ID, NAME, STATE, EXPIRE_DATE) values (883002, 'T15 new', 1, sysdate + 30)");
+		exec("insert into SYS_STATION (STATION_ID, NAME, STATE, EXPIRE_DATE) values (883001, 'expired post', 1, sysdate - 1)");
+		exec("insert into SYS_STATION (STATION_ID, NAME, STATE, EXPIRE_DATE) values (883002, 'current post', 1, sysdate + 30)");
 		author(883001, 883001, 883001, "sysdate + 30");
 		author(883002, 883001, 883002, "sysdate + 30");
 		new ModifyStationState().doTask(1L);

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
-/** T11 and T12: login and function-use rows move from the centre tables into the monthly tables; use is summarised. */
+/** Login and function-use rows move from the centre tables into the monthly tables; use is summarised. */
 public class LogConsolidationTest {
 
 	@Test

@@ -15,7 +15,7 @@ import com.ai.secframe.bo.SysOperatorBlacknameBean;
 import com.ai.secframe.ivalues.ISysOperatorBlacknameValue;
 import com.asiainfo.boss.common.secexp.interfaces.ISysOperatorBlacknameSV;
 
-/** T14: locked operators of the task's regions are logged out on every app server and their entries closed. */
+/** Locked operators of the task's regions are logged out on every app server and their entries closed. */
 public class LoginOutDeleteUserTaskTest {
 
 	private static ISysOperatorBlacknameSV sv() {

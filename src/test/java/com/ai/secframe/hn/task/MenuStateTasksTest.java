@@ -9,15 +9,15 @@ import static org.junit.Assert.assertEquals;
 import org.junit.Test;
 
 /**
- * T18: a disabled menu closes its main/sub page relations, cross-centre jump URLs are listed again, and
+ * A disabled menu closes its main/sub page relations, cross-centre jump URLs are listed again, and
  * full-width punctuation in sub page paths is made plain (BOSS side and ESOP side).
  */
 public class MenuStateTasksTest {
 
 	private static void menu(long id, int state, String view, String resource, String subPath) throws Exception {
-		exec("insert into SYS_FUNCTION (FUNC_ID, NAME, STATE, VIEWNAME) values (?, ?, ?, ?)", id, "T18 " + id, state, view);
+		exec("insert into SYS_FUNCTION (FUNC_ID, NAME, STATE, VIEWNAME) values (?, ?, ?, ?)", id, "menu " + id, state, view);
 		exec("insert into SYS_MAIN_SUB_PAGE_RELAT (RELAT_ID, MAIN_PAGE_FUNC_ID, STATE, RESOURCE_CODE, SUB_ACCESS_PATH, REMARKS)"
-				+ " values (?, ?, 1, ?, ?, 'T18')", id, id, resource, subPath);
+				+ " values (?, ?, 1, ?, ?, 'MENU')", id, id, resource, subPath);
 	}
 
 	@Test

@@ -15,7 +15,7 @@ import com.ai.secframe.bo.sysmgr.BOSysLasttimeLoginfoBean;
 import com.ai.secframe.ivalues.sysmgr.IBOSysLasttimeLoginfoValue;
 import com.ai.secframe.service.sysmgr.interfaces.ISysSilenceStopSV;
 
-/** T17: operators silent for longer than SLIENCE_DAYS are stopped; a failed 4A call leaves them and says why. */
+/** Operators silent for longer than SLIENCE_DAYS are stopped; a failed 4A call leaves them and says why. */
 public class SlienceOperatorStopTaskTest {
 
 	private static ISysSilenceStopSV sv() {

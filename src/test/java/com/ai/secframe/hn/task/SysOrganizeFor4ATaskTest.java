@@ -13,13 +13,13 @@ import org.junit.Test;
 import com.ai.secframe.bossto4A.organizeCoinCide.responseInfo.BODY;
 import com.ai.secframe.bossto4A.organizeCoinCide.responseInfo.ORGINFOMODIFYRSP;
 
-/** T10: queued organisation changes are sent to 4A and moved to the history queue once 4A accepts them. */
+/** Queued organisation changes are sent to 4A and moved to the history queue once 4A accepts them. */
 public class SysOrganizeFor4ATaskTest {
 
 	@Test
 	public void acceptedChangesMoveToHistory() throws Exception {
 		exec("insert into SYS_ORGANIZE_FOR4A (ORG_ID, ORG_NAME, PARENT_ORG_ID, ORG_CODE, MODIFYMODE, REGION_ID)"
-				+ " values ('896001', 'T10 org', '1', 'T10', 'add', 'A')");
+				+ " values ('896001', 'queued org', '1', 'QORG', 'add', 'A')");
 		ORGINFOMODIFYRSP rsp = new ORGINFOMODIFYRSP();
 		rsp.setBODY(new BODY());
 		rsp.getBODY().setRSP("0");
@@ -35,13 +35,13 @@ public class SysOrganizeFor4ATaskTest {
 		}
 		assertEquals(0, count("select count(*) from SYS_ORGANIZE_FOR4A where ORG_ID = '896001'"));
 		assertEquals(1, count("select count(*) from H_SYS_ORGANIZE_FOR4A where ORG_ID = '896001'"));
-		assertTrue(fourA.requests.get(0).contains("T10 org"));
+		assertTrue(fourA.requests.get(0).contains("queued org"));
 	}
 
 	@Test(timeout = 30000)
 	public void refusedChangesStayQueuedAndTheTaskEnds() throws Exception {
 		exec("insert into SYS_ORGANIZE_FOR4A (ORG_ID, ORG_NAME, PARENT_ORG_ID, ORG_CODE, MODIFYMODE, REGION_ID)"
-				+ " values ('896002', 'T10 refused', '1', 'T10R', 'add', 'A')");
+				+ " values ('896002', 'refused org', '1', 'QORGR', 'add', 'A')");
 		ORGINFOMODIFYRSP rsp = new ORGINFOMODIFYRSP();
 		rsp.setBODY(new BODY());
 		rsp.getBODY().setRSP("1");

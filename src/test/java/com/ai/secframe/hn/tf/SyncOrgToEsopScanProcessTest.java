@@ -16,13 +16,13 @@ import com.ai.secframe.bossto4A.organizeCoinCide.responseInfo.BODY;
 import com.ai.secframe.bossto4A.organizeCoinCide.responseInfo.ORGINFOMODIFYRSP;
 import com.ai.secframe.hn.task.BatchTestSupport;
 
-/** T19: a queued new organisation is sent to ESOP after its parent, and both are marked as sent. */
+/** A queued new organisation is sent to ESOP after its parent, and both are marked as sent. */
 public class SyncOrgToEsopScanProcessTest {
 
 	@Test
 	public void newOrganisationIsSentAfterItsParent() throws Exception {
-		exec("insert into SYS_ORGANIZE (ORGANIZE_ID, PARENT_ORGANIZE_ID, ORGANIZE_NAME, CODE, STATE, ORG_ROLE_TYPE_ID) values (895000, 1, 'T19 parent', 'T19P', 1, 1)");
-		exec("insert into SYS_ORGANIZE (ORGANIZE_ID, PARENT_ORGANIZE_ID, ORGANIZE_NAME, CODE, STATE, ORG_ROLE_TYPE_ID) values (895001, 895000, 'T19 child', 'T19C', 1, 1)");
+		exec("insert into SYS_ORGANIZE (ORGANIZE_ID, PARENT_ORGANIZE_ID, ORGANIZE_NAME, CODE, STATE, ORG_ROLE_TYPE_ID) values (895000, 1, 'esop parent', 'ESOPP', 1, 1)");
+		exec("insert into SYS_ORGANIZE (ORGANIZE_ID, PARENT_ORGANIZE_ID, ORGANIZE_NAME, CODE, STATE, ORG_ROLE_TYPE_ID) values (895001, 895000, 'esop child', 'ESOPC', 1, 1)");
 		exec("insert into SYS_ORGANIZE_EXT (ORGANIZE_ID) values (895000)");
 		exec("insert into SYS_ORGANIZE_EXT (ORGANIZE_ID) values (895001)");
 		ORGINFOMODIFYRSP rsp = new ORGINFOMODIFYRSP();
@@ -43,6 +43,6 @@ public class SyncOrgToEsopScanProcessTest {
 		}
 		assertEquals("Y", value("select IS_SYNC_ESOP from SYS_ORGANIZE where ORGANIZE_ID = 895000"));
 		assertEquals("Y", value("select IS_SYNC_ESOP from SYS_ORGANIZE where ORGANIZE_ID = 895001"));
-		assertTrue(esop.requests.get(esop.requests.size() - 1).contains("T19 child"));
+		assertTrue(esop.requests.get(esop.requests.size() - 1).contains("esop child"));
 	}
 }

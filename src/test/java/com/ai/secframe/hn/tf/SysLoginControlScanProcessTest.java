@@ -12,7 +12,7 @@ import org.junit.Test;
 
 import com.ai.secframe.hn.task.BatchTestSupport;
 
-/** T20: a new login of a single-login operator logs out and removes the operator's older sessions. */
+/** A new login of a single-login operator logs out and removes the operator's older sessions. */
 public class SysLoginControlScanProcessTest {
 
 	private static void control(long logId, String code, String host, int state) throws Exception {

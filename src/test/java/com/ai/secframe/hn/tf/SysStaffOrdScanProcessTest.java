@@ -10,7 +10,7 @@ import java.util.HashMap;
 
 import org.junit.Test;
 
-/** T21: the channel accounts (and agent accounts) of a staff member who no longer exists are closed; those of a present one stay. */
+/** The channel accounts (and agent accounts) of a staff member who no longer exists are closed; those of a present one stay. */
 public class SysStaffOrdScanProcessTest {
 
 	private static HashMap order(long staffId) {
@@ -27,7 +27,7 @@ public class SysStaffOrdScanProcessTest {
 
 	@Test
 	public void accountsOfRemovedStaffAreClosed() throws Exception {
-		exec("insert into SYS_ORGANIZE (ORGANIZE_ID, PARENT_ORGANIZE_ID, ORGANIZE_NAME, CODE, STATE, DISTRICT_ID) values (894000, 1, 'T21 org', 'T21', 1, '11')");
+		exec("insert into SYS_ORGANIZE (ORGANIZE_ID, PARENT_ORGANIZE_ID, ORGANIZE_NAME, CODE, STATE, DISTRICT_ID) values (894000, 1, 'ord org', 'ORDORG', 1, '11')");
 		account(894001);
 		exec("insert into SYS_STAFF (STAFF_ID, STATE) values (894002, 1)");
 		exec("insert into SYS_OPERATOR (OPERATOR_ID, STAFF_ID, CODE, STATE) values (894002, 894002, 'HT21', 1)");

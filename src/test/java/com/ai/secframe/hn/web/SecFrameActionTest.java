@@ -13,7 +13,7 @@ import com.ai.appframe2.privilege.UserInfoInterface;
 import com.ai.secframe.Security;
 import com.ai.secframe.WebTestSupport.Client;
 
-/** W19: logout record, the code for jumps to other systems, and the forced logouts asked by other nodes. */
+/** Logout record, the code for jumps to other systems, and the forced logouts asked by other nodes. */
 public class SecFrameActionTest {
 	private static final String ACTION = "/business/com.ai.secframe.hn.web.SecFrameAction?action=";
 	private static final String TREE = "/model?class=com.ai.secframe.web.orgmodel.SysOrgTreeModel&org_id=-1";

@@ -9,7 +9,7 @@ import org.junit.Test;
 
 import com.ai.secframe.WebTestSupport.Client;
 
-/** W18: audit findings marked as handled, and back, by their ids. */
+/** Audit findings marked as handled, and back, by their ids. */
 public class SysAuditActionTest {
 	@Test
 	public void findingsAreToggled() throws Exception {

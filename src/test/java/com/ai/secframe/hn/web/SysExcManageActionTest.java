@@ -12,7 +12,7 @@ import com.ai.appframe2.privilege.UserInfoInterface;
 import com.ai.secframe.WebTestSupport.Client;
 import com.ai.secframe.hn.web.orgmodel.SysExcManageAction;
 
-/** W10: an org is opened for exception authorisation, gets a manager once, loses it, and is closed. */
+/** An org is opened for exception authorisation, gets a manager once, loses it, and is closed. */
 public class SysExcManageActionTest {
 	private static final String ACTION = "/business/com.ai.secframe.hn.web.orgmodel.SysExcManageAction?action=";
 

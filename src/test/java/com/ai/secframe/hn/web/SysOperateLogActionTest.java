@@ -23,7 +23,7 @@ import com.ai.secframe.WebTestSupport.Client;
 import com.ai.secframe.hn.ivalues.orgmodel.ISysOperateLogValue;
 import com.ai.secframe.hn.web.orgmodel.SysOperateLogAction;
 
-/** W11: the operation-log query of the grid (the province's log and the group's), by staff code and the page's filters. */
+/** The operation-log query of the grid (the province's log and the group's), by staff code and the page's filters. */
 public class SysOperateLogActionTest {
 	@Before
 	public void logRows() throws Exception {

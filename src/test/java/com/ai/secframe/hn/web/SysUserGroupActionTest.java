@@ -10,7 +10,7 @@ import org.junit.Test;
 
 import com.ai.secframe.WebTestSupport.Client;
 
-/** W09: a user group is saved, a staff member joins it, the group cannot go while it has members. */
+/** A user group is saved, a staff member joins it, the group cannot go while it has members. */
 public class SysUserGroupActionTest {
 	private static final String ACTION = "/business/com.ai.secframe.hn.web.orgmodel.SysUserGroupAction?action=";
 
@@ -23,9 +23,9 @@ public class SysUserGroupActionTest {
 	public void groupWithMembersIsKeptUntilTheyLeave() throws Exception {
 		Client c = new Client();
 		assertTrue(c.login("admin", "123456"));
-		String answer = c.postXml(ACTION + "saveUserGroup", group("new", "<Col name=\"GROUP_NAME\">G2 group W09</Col>"));
+		String answer = c.postXml(ACTION + "saveUserGroup", group("new", "<Col name=\"GROUP_NAME\">G2 group</Col>"));
 		assertTrue(answer, answer.contains("操作成功"));
-		long groupId = ((Number) value("select GROUP_ID from SYS_USER_GROUP where GROUP_NAME = 'G2 group W09'")).longValue();
+		long groupId = ((Number) value("select GROUP_ID from SYS_USER_GROUP where GROUP_NAME = 'G2 group'")).longValue();
 		assertEquals("1", text("select STATE from SYS_USER_GROUP where GROUP_ID = ?", groupId));
 
 		c.post(ACTION + "addUserGroupRelate", "group_id=" + groupId + "&staff_ids=1");

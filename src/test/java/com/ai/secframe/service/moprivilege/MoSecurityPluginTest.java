@@ -18,7 +18,7 @@ import com.ai.appframe2.privilege.UserInfoInterface;
 import com.ai.appframe2.service.ServiceFactory;
 import com.ai.secframe.service.sysmgr.interfaces.ISysMo;
 
-/** A08 MO permission check plug-in and A09 URL permission plug-in, as the framework reaches them. */
+/** MO permission check plug-in and URL permission plug-in, as the framework reaches them. */
 public class MoSecurityPluginTest {
 	static UserInfoInterface user(long staffId) throws Exception {
 		UserInfoInterface u = ServiceManager.getNewBlankUserInfo();

@@ -15,7 +15,7 @@ import com.ai.secframe.service.pubapi.interfaces.ISysLoginExt;
 import com.ai.secframe.service.pubapi.interfaces.ISysOrgModelExt;
 import com.ai.secframe.web.model.ModelRows;
 
-/** A07: the login and org-model hooks are found by their ids and change nothing; no permission is in use. */
+/** The login and org-model hooks are found by their ids and change nothing; no permission is in use. */
 public class ExtensionHooksTest {
 	@Test
 	public void hooksRunAndLeaveTheRowsAlone() throws Exception {

@@ -19,7 +19,7 @@ import com.ai.secframe.bossto4A.accountAuthor.RequestInfo.USERROLEMODIFYREQ;
 import com.ai.secframe.WebTestSupport;
 import com.ai.secframe.web.sso.SsoRows;
 
-/** A10-A12: the XML services 4A and the VPN gateway call (account roles, sub-account check, scenes), over SOAP. */
+/** The XML services 4A and the VPN gateway call (account roles, sub-account check, scenes), over SOAP. */
 public class FourAInboundServicesTest {
 	private static String call(String service, String operation, String xml) throws Exception {
 		WebTestSupport.start();

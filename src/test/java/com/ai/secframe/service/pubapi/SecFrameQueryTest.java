@@ -11,7 +11,7 @@ import com.ai.appframe2.service.ServiceFactory;
 import com.ai.secframe.service.pubapi.interfaces.ISecFrameQuery;
 import com.ai.secframe.web.model.ModelRows;
 
-/** A06: the read-only post, post-type, org and staff lookups for other systems, through the service registry. */
+/** The read-only post, post-type, org and staff lookups for other systems, through the service registry. */
 public class SecFrameQueryTest {
 	private static ISecFrameQuery q;
 

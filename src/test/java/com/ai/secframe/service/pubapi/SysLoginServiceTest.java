@@ -17,7 +17,7 @@ import com.ai.secframe.service.pubapi.interfaces.ISysLogin;
 import com.ai.secframe.web.sso.SsoRows;
 import com.asiainfo.uap.util.des.EncryptInterface;
 
-/** A03-A05: the login and menu service (com.ai.secframe.service.pubapi.SysLogin) and its HN extensions. */
+/** The login and menu service (com.ai.secframe.service.pubapi.SysLogin) and its HN extensions. */
 public class SysLoginServiceTest {
 	private static ISysLogin sv() {
 		return (ISysLogin) ServiceFactory.getService("com.ai.secframe.service.pubapi.SysLogin", ISysLogin.class);

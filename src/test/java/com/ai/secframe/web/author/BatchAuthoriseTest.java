@@ -26,7 +26,7 @@ import com.ai.secframe.WebTestSupport;
 
 import com.ai.secframe.WebTestSupport.Client;
 
-/** W28: batch authorisation (by staff list, group, role, Excel) through SysAuthoriseAction. */
+/** Batch authorisation (by staff list, group, role, Excel) through SysAuthoriseAction. */
 public class BatchAuthoriseTest {
 	@Test
 	public void batchGrantAndRevokePushedTo4A() throws Exception {

@@ -9,7 +9,7 @@ import org.junit.Test;
 
 import com.ai.secframe.WebTestSupport.Client;
 
-/** W29: staging ("Tmp") posts and authorisations. */
+/** Staging ("Tmp") posts and authorisations. */
 public class StagingSecurityTest {
 	static final String TMP = "/business/com.ai.secframe.web.tmpSecManage.SysStationActionTmp?action=";
 	static final String HN_TMP = "/business/com.ai.secframe.hn.web.orgmodel.SysStationTmpAction?action=";

@@ -10,7 +10,7 @@ import org.junit.Test;
 
 import com.ai.secframe.WebTestSupport.Client;
 
-/** W27: staff authorisation (grant or revoke posts) and re-authorisation through SysAuthoriseAction. */
+/** Staff authorisation (grant or revoke posts) and re-authorisation through SysAuthoriseAction. */
 public class SysAuthoriseActionTest {
 	static final String ACTION = "/business/com.ai.secframe.web.sysmgr.SysAuthoriseAction?action=";
 

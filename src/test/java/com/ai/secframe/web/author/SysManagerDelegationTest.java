@@ -9,7 +9,7 @@ import org.junit.Test;
 
 import com.ai.secframe.WebTestSupport.Client;
 
-/** W32: sub-administrator delegation (functions, and functions within a post type, with expiry). */
+/** Sub-administrator delegation (functions, and functions within a post type, with expiry). */
 public class SysManagerDelegationTest {
 	@Test
 	public void subAdminGetsFunctionsAndPostTypeFunctionsWithExpiry() throws Exception {

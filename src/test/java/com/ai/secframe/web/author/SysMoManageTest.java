@@ -8,7 +8,7 @@ import org.junit.Test;
 
 import com.ai.secframe.WebTestSupport.Client;
 
-/** W31: managed objects (MO), their operations, and MO permissions of a post type and of a staff member. */
+/** Managed objects (MO), their operations, and MO permissions of a post type and of a staff member. */
 public class SysMoManageTest {
 	static final String MO = "/business/com.ai.secframe.web.sysmgr.SysMoMamageAction?action=";
 	static final String DIR = "<Data><List bo=\"com.ai.secframe.bo.sysmgr.SysDirectory\"><Row><Col name=\"NAME\">G4DIR</Col><Col name=\"PARENT_ID\">-1</Col></Row></List></Data>";

@@ -9,7 +9,7 @@ import org.junit.Test;
 
 import com.ai.secframe.WebTestSupport.Client;
 
-/** W30: roles, roles to post types, and staff role grants. */
+/** Roles, roles to post types, and staff role grants. */
 public class SysRoleActionTest {
 	static final String ROLE = "/business/com.ai.secframe.web.sysmgr.SysRoleAction?action=";
 

@@ -6,7 +6,7 @@ import org.junit.Test;
 
 import com.ai.secframe.WebTestSupport.Client;
 
-/** M03: the district tree. */
+/** The district tree. */
 public class DistrictTreeModelTest {
 	@Test
 	public void districtsUnderTheProvinceAndTheirChildren() throws Exception {

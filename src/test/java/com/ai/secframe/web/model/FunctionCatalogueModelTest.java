@@ -6,7 +6,7 @@ import org.junit.Test;
 
 import com.ai.secframe.WebTestSupport.Client;
 
-/** M07: the function catalogue trees: by parent, all at once, the new-style menu roots and a user's own menu. */
+/** The function catalogue trees: by parent, all at once, the new-style menu roots and a user's own menu. */
 public class FunctionCatalogueModelTest {
 	private static final String W = "/model?class=com.ai.secframe.web.sysmgr.";
 

@@ -7,7 +7,7 @@ import org.junit.Test;
 
 import com.ai.secframe.WebTestSupport.Client;
 
-/** M06: function trees for granting to post types: the functions a sub-admin manages, the type's own checked. */
+/** Function trees for granting to post types: the functions a sub-admin manages, the type's own checked. */
 public class FunctionGrantModelTest {
 	private static final String W = "/model?class=com.ai.secframe.web.";
 	private static final String EMPTY = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<Tree></Tree>\n";

@@ -6,7 +6,7 @@ import org.junit.Test;
 
 import com.ai.secframe.WebTestSupport.Client;
 
-/** M09: the MO trees: directories, MOs and their operations; the functions with MO operations, granted ones checked. */
+/** The MO trees: directories, MOs and their operations; the functions with MO operations, granted ones checked. */
 public class MoTreeModelTest {
 	private static final String W = "/model?class=com.ai.secframe.web.sysmgr.";
 

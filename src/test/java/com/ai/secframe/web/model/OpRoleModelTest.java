@@ -6,7 +6,7 @@ import org.junit.Test;
 
 import com.ai.secframe.WebTestSupport.Client;
 
-/** M10: OP role kinds and roles, right kinds and rights, a role's rights and a staff member's roles checked. */
+/** OP role kinds and roles, right kinds and rights, a role's rights and a staff member's roles checked. */
 public class OpRoleModelTest {
 	private static final String W = "/model?class=com.ai.secframe.web.orgmodel.";
 

@@ -8,7 +8,7 @@ import org.junit.Test;
 
 import com.ai.secframe.WebTestSupport.Client;
 
-/** M01: the org hierarchy trees (with staff leaves) through the model host. */
+/** The org hierarchy trees (with staff leaves) through the model host. */
 public class OrgTreeModelTest {
 	private static final String W = "/model?class=com.ai.secframe.web.";
 

@@ -6,7 +6,7 @@ import org.junit.Test;
 
 import com.ai.secframe.WebTestSupport.Client;
 
-/** M02: org-type trees and grid, and the orgs of a main post type. */
+/** Org-type trees and grid, and the orgs of a main post type. */
 public class OrgTypeModelTest {
 	@Test
 	public void orgTypesByParentAllAtOnceAndAsGrid() throws Exception {

@@ -7,7 +7,7 @@ import org.junit.Test;
 
 import com.ai.secframe.WebTestSupport.Client;
 
-/** M11: the grid and form that call a service's query and count methods named by the tag, within the user's domain. */
+/** The grid and form that call a service's query and count methods named by the tag, within the user's domain. */
 public class QueryModelForServiceTest {
 	private static final String Q = "/model?class=com.ai.secframe.web.sysmgr.SysMgrQueryModelForService"
 			+ "&implservice_name=com.ai.secframe.service.sysmgr.Privilege&implservice_countmethod=qrySysPermissionCount";

@@ -7,7 +7,7 @@ import org.junit.Test;
 
 import com.ai.secframe.WebTestSupport.Client;
 
-/** M04: the post trees of an org (kinds above their posts), main posts only, and the temporary posts. */
+/** The post trees of an org (kinds above their posts), main posts only, and the temporary posts. */
 public class StationTreeModelTest {
 	private static final String W = "/model?class=com.ai.secframe.web.";
 	private static final String KINDS = "<Node value=\"KIND_96101\" label=\"G6 Kind\" userObj=\"STATION_TYPE_KIND\" leaf=\"false\" checked=\"false\">"

@@ -8,7 +8,7 @@ import org.junit.Test;
 
 import com.ai.secframe.WebTestSupport.Client;
 
-/** M05: post-type trees (kind, then type): all, main, auxiliary, by the org's main types, temporary, display list. */
+/** Post-type trees (kind, then type): all, main, auxiliary, by the org's main types, temporary, display list. */
 public class StationTypeModelTest {
 	private static final String W = "/model?class=com.ai.secframe.web.";
 	private static final String KIND = "&node=96102&userObj=STATION_TYPE_KIND";

@@ -6,7 +6,7 @@ import org.junit.Test;
 
 import com.ai.secframe.WebTestSupport.Client;
 
-/** M08: the sub-admins below the user's org (checked when they hold the function) and a sub-admin's functions. */
+/** The sub-admins below the user's org (checked when they hold the function) and a sub-admin's functions. */
 public class SysManagerModelTest {
 	private static final String W = "/model?class=com.ai.secframe.web.sysmgr.";
 

@@ -25,7 +25,7 @@ import org.junit.Test;
 
 import com.ai.secframe.WebTestSupport;
 
-/** W15: IP to org-type rows imported from an uploaded .xls, and the batch exported as a zipped .xls. */
+/** IP to org-type rows imported from an uploaded .xls, and the batch exported as a zipped .xls. */
 public class BatchReportActionTest {
 	private static final String ACTION = "/business/com.ai.secframe.web.orgmodel.BatchReportAction?action=";
 	private String cookie;

@@ -9,7 +9,7 @@ import org.junit.Test;
 
 import com.ai.secframe.WebTestSupport.Client;
 
-/** W14: a terminal is registered with its keeper, changed, and taken out of use. */
+/** A terminal is registered with its keeper, changed, and taken out of use. */
 public class EquipMentManageActionTest {
 	private static final String ACTION = "/business/com.ai.secframe.web.orgmodel.EquipMentManageAction?action=saveEquipMent&saveMethod=";
 

@@ -10,7 +10,7 @@ import org.junit.Test;
 import com.ai.secframe.WebTestSupport.Client;
 import com.asiainfo.boss.common.ivalues.ICfgStaticDataValue;
 
-/** W12: a staff member's knowledge-base region and repository are saved, changed, shown and dropped. */
+/** A staff member's knowledge-base region and repository are saved, changed, shown and dropped. */
 public class StaffAttrActionTest {
 	private static final String ACTION = "/business/com.ai.secframe.web.orgmodel.StaffAttrAction?action=";
 

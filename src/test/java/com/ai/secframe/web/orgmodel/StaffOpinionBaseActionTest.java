@@ -10,7 +10,7 @@ import org.junit.Test;
 
 import com.ai.secframe.WebTestSupport.Client;
 
-/** W13: a staff member joins the parameter-maintenance list once, is changed and removed together with another. */
+/** A staff member joins the parameter-maintenance list once, is changed and removed together with another. */
 public class StaffOpinionBaseActionTest {
 	private static final String ACTION = "/business/com.ai.secframe.web.orgmodel.StaffOpinionBaseAction?action=";
 

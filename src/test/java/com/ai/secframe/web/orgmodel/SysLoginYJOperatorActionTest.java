@@ -10,7 +10,7 @@ import org.junit.Test;
 
 import com.ai.secframe.WebTestSupport.Client;
 
-/** W16: operators put on and taken off the emergency-login and portal-login lists. */
+/** Operators put on and taken off the emergency-login and portal-login lists. */
 public class SysLoginYJOperatorActionTest {
 	private static final String ACTION = "/business/com.ai.secframe.web.orgmodel.SysLoginYJOperatorAction?action=";
 

@@ -10,7 +10,7 @@ import org.junit.Test;
 
 import com.ai.secframe.WebTestSupport.Client;
 
-/** W17: OP role kinds and roles, operation-right kinds and rights, the rights of a role and the roles of a staff member. */
+/** OP role kinds and roles, operation-right kinds and rights, the rights of a role and the roles of a staff member. */
 public class SysOpRoleRightTest {
 	private static final String WEB = "/business/com.ai.secframe.web.orgmodel.";
 	private final Client c = new Client();

@@ -13,7 +13,7 @@ import org.junit.Test;
 import com.ai.appframe2.complex.util.e.U;
 import com.ai.secframe.WebTestSupport.Client;
 
-/** W01: operator maintenance and passwords (SysOperatorAction, SysOperatorExtAction). */
+/** Operator maintenance and passwords (SysOperatorAction, SysOperatorExtAction). */
 public class SysOperatorActionTest {
 	private static final String ACTION = "/business/com.ai.secframe.web.orgmodel.SysOperatorAction?action=";
 

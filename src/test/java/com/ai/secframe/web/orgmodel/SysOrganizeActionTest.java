@@ -9,7 +9,7 @@ import org.junit.Test;
 
 import com.ai.secframe.WebTestSupport.Client;
 
-/** W02: organisation maintenance (SysOrganizeAction). */
+/** Organisation maintenance (SysOrganizeAction). */
 public class SysOrganizeActionTest {
 	private static final String ACTION = "/business/com.ai.secframe.web.orgmodel.SysOrganizeAction?action=";
 

@@ -8,7 +8,7 @@ import org.junit.Test;
 
 import com.ai.secframe.WebTestSupport.Client;
 
-/** W03: staff and operator maintenance (SysStaffAction). */
+/** Staff and operator maintenance (SysStaffAction). */
 public class SysStaffActionTest {
 	private static final String ACTION = "/business/com.ai.secframe.web.orgmodel.SysStaffAction?action=";
 

@@ -13,7 +13,7 @@ import org.junit.Test;
 import com.ai.secframe.WebTestSupport.Client;
 import com.asiainfo.uap.util.des.EncryptInterface;
 
-/** S10 emergency login with the BOSS password, S11 login while 4A is down (captcha page /vertifyCode.jsp). */
+/** Emergency login with the BOSS password, login while 4A is down (captcha page /vertifyCode.jsp). */
 public class FallbackLoginTest {
 	private static String des(String plain) throws Exception {
 		return URLEncoder.encode(EncryptInterface.desEncryptData(plain), "UTF-8");

@@ -15,7 +15,7 @@ import com.ai.secframe.WebTestSupport.Client;
 import com.ai.secframe.web.tools.MD5;
 import com.asiainfo.uap.util.des.EncryptInterface;
 
-/** S03-S05: 4A single sign-on into BOSS, the social-channel zone and CS, with the local-password fallback. */
+/** 4A single sign-on into BOSS, the social-channel zone and CS, with the local-password fallback. */
 public class LoginBossActionTest {
 	/** The sign that /jump.jsp posts back when the sign switch (static data 20170515) is on. */
 	private static String sign(String token) throws Exception {

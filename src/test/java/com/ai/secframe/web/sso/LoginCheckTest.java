@@ -7,7 +7,7 @@ import org.junit.Test;
 
 import com.ai.secframe.WebTestSupport.Client;
 
-/** S02: the plain credential check servlet. */
+/** The plain credential check servlet. */
 public class LoginCheckTest {
 	@Test
 	public void rightPasswordIsLoggedAndAWrongOneIsNot() throws Exception {

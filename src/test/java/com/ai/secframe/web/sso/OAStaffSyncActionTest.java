@@ -14,7 +14,7 @@ import org.junit.Test;
 import com.ai.secframe.WebTestSupport;
 import com.ai.secframe.hn.util.BPMUtils;
 
-/** S12: OA pushes a staff add or change as HTTP headers. */
+/** OA pushes a staff add or change as HTTP headers. */
 public class OAStaffSyncActionTest {
 	private static String push(String... headers) throws Exception {
 		new WebTestSupport.Client().get("/4a/state");

@@ -11,7 +11,7 @@ import org.junit.Test;
 
 import com.ai.secframe.WebTestSupport.Client;
 
-/** S06-S09: jumps into BOSS from the 4A portal, ESOP, another centre and CS. */
+/** Jumps into BOSS from the 4A portal, ESOP, another centre and CS. */
 public class SsoJumpTest {
 	private static final String CENTER_JUMP = "/business/com.ai.secframe.web.sysmgr.CenterJumpServlet?action=";
 

@@ -12,7 +12,7 @@ import com.ai.appframe2.common.ServiceManager;
 import com.ai.appframe2.privilege.UserInfoInterface;
 import com.ai.secframe.WebTestSupport.Client;
 
-/** W20 function (menu) catalogue maintenance and W21 function-usage recording and lookups. */
+/** Function (menu) catalogue maintenance and function-usage recording and lookups. */
 public class SysFunctionDataModelTest {
 	static final String B = "/business/com.ai.secframe.web.sysmgr.";
 	static final String M = B + "SysFunctionDataModel?action=";

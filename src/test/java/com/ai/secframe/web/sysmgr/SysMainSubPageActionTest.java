@@ -8,7 +8,7 @@ import org.junit.Test;
 
 import com.ai.secframe.WebTestSupport.Client;
 
-/** W23 main page / sub page jump relations. */
+/** Main page / sub page jump relations. */
 public class SysMainSubPageActionTest {
 	private static final String M = SysFunctionDataModelTest.B + "SysMainSubPageAction?action=";
 	private static final String Q = "&orgId=1&opId=1&accessType=1&mainFuncId=3&subAccessPath=/g3/sub.jsp&remarks=g3&resourceCode=BOSS";

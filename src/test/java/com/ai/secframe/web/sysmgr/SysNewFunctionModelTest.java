@@ -10,7 +10,7 @@ import org.junit.Test;
 
 import com.ai.secframe.WebTestSupport.Client;
 
-/** W22 personal shortcut menu: a staff member's favourite functions, kept to those the staff may use. */
+/** Personal shortcut menu: a staff member's favourite functions, kept to those the staff may use. */
 public class SysNewFunctionModelTest {
 	private static final String M = SysFunctionDataModelTest.B + "SysNewFunctionModel?action=";
 

@@ -10,7 +10,7 @@ import org.junit.Test;
 
 import com.ai.secframe.WebTestSupport.Client;
 
-/** W24 station (post) and sub-station maintenance. */
+/** Station (post) and sub-station maintenance. */
 public class SysStationActionTest {
 	private static final String M = SysFunctionDataModelTest.B + "SysStationAction?action=";
 	private static final String SUB = SysFunctionDataModelTest.B + "SysStationTypeForSubStationModel?action=";

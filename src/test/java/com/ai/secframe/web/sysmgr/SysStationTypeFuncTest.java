@@ -9,7 +9,7 @@ import org.junit.Test;
 
 import com.ai.secframe.WebTestSupport.Client;
 
-/** W26 station type to function assignment, sub functions of a main type and expiry dates. */
+/** Station type to function assignment, sub functions of a main type and expiry dates. */
 public class SysStationTypeFuncTest {
 	private static final String M = SysFunctionDataModelTest.B + "SysStationTypeModel?action=";
 	private static final String MAIN = SysFunctionDataModelTest.B + "MainSysStationTypeSubFunctionModel?action=";

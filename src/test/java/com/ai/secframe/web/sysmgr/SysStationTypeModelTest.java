@@ -10,7 +10,7 @@ import org.junit.Test;
 
 import com.ai.secframe.WebTestSupport.Client;
 
-/** W25 station-type and kind maintenance, sub-types, org role types and organisations of a main type. */
+/** Station-type and kind maintenance, sub-types, org role types and organisations of a main type. */
 public class SysStationTypeModelTest {
 	private static final String M = SysFunctionDataModelTest.B + "SysStationTypeModel?action=";
 	private static final String TYPE = "com.ai.secframe.bo.sysmgr.SysStationType";

@@ -12,7 +12,7 @@ import org.junit.Test;
 import com.ai.secframe.WebTestSupport.Client;
 import com.ai.secframe.web.orgmodel.SysOperatorActionTest;
 
-/** W07: the VPN-login permission flag of operators (ActionOperator, ActionOperatorForVPN). */
+/** The VPN-login permission flag of operators (ActionOperator, ActionOperatorForVPN). */
 public class ActionOperatorTest {
 	private static final String ACTION = "/business/com.ai.secframe.hn.web.orgmodel.ActionOperator?action=";
 

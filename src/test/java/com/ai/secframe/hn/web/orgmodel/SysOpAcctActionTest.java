@@ -13,7 +13,7 @@ import com.ai.secframe.web.orgmodel.SysOperatorActionTest;
 import com.asiainfo.boss.ams.balance.bo.QBOAllAgentAcctInfoBean;
 import com.asiainfo.boss.ams.balance.service.interfaces.AgentAcctBook;
 
-/** W08: channel sub-accounts and agent accounts (SysOpAcctAction). */
+/** Channel sub-accounts and agent accounts (SysOpAcctAction). */
 public class SysOpAcctActionTest {
 	private static final String ACTION = "/business/com.ai.secframe.hn.web.orgmodel.SysOpAcctAction?action=";
 

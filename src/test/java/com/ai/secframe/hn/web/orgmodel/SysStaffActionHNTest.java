@@ -11,7 +11,7 @@ import com.ai.appframe2.complex.util.e.U;
 import com.ai.secframe.WebTestSupport.Client;
 import com.ai.secframe.web.orgmodel.SysOperatorActionTest;
 
-/** W03: staff and operator maintenance, provincial variant (SysStaffAction_HN). */
+/** Staff and operator maintenance, provincial variant (SysStaffAction_HN). */
 public class SysStaffActionHNTest {
 	private static final String ACTION = "/business/com.ai.secframe.hn.web.orgmodel.SysStaffAction_HN?action=";
 

@@ -10,7 +10,7 @@ import org.junit.Test;
 import com.ai.secframe.WebTestSupport.Client;
 import com.ai.secframe.web.orgmodel.SysOperatorActionTest;
 
-/** W06: staff HR archive (SysStaffArchives_HN). */
+/** Staff HR archive (SysStaffArchives_HN). */
 public class SysStaffArchivesTest {
 	private static final String ACTION = "/business/com.ai.secframe.hn.web.orgmodel.SysStaffArchives_HN?action=";
 

@@ -18,7 +18,7 @@ import com.ai.appframe2.complex.util.e.U;
 import com.ai.secframe.WebTestSupport.Client;
 import com.ai.secframe.web.orgmodel.SysOperatorActionTest;
 
-/** W04: batch staff creation from an Excel sheet (SysStaffAction_HN). */
+/** Batch staff creation from an Excel sheet (SysStaffAction_HN). */
 public class SysStaffImportTest {
 	private static final String ACTION = "/business/com.ai.secframe.hn.web.orgmodel.SysStaffAction_HN?action=";
 

@@ -14,7 +14,7 @@ import com.ai.secframe.hn.ivalues.orgmodel.IAddIpBandValue;
 import com.ai.secframe.hn.service.orgmodel.interfaces.ISysStaffIpmacBand;
 import com.ai.secframe.web.orgmodel.SysOperatorActionTest;
 
-/** W05: staff IP/MAC binding (SysStaffIpmacBandAction, SysStaffAction_HN band methods). */
+/** Staff IP/MAC binding (SysStaffIpmacBandAction, SysStaffAction_HN band methods). */
 public class SysStaffIpmacBandActionTest {
 	private static final String BAND = "/business/com.ai.secframe.hn.web.orgmodel.SysStaffIpmacBandAction?action=";
 	private static final String STAFF = "/business/com.ai.secframe.hn.web.orgmodel.SysStaffAction_HN?action=";
