@@ -114,6 +114,8 @@ public class AutoLoginVertifyAction extends HttpServlet {
                                 IUapAcctAuthor4A ser = (IUapAcctAuthor4A) ServiceFactory.getService("com.ai.secframe.service.sysmgr.UapAcctAuthor4A");
                                 IUapAcctAuthor4AValue[] authorValues = ser.getUapAcctAuthor4AByMainAcct(mainAcctValues[0].getMainAcctId());
                                 if (authorValues != null && authorValues.length > 0) {
+                                    request.getSession().invalidate();
+                                    request.getSession(true);
                                     request.getSession().setAttribute("mainUser", BPMUtils.unicodeToBinary(username).toString());
                                     request.getSession().setAttribute("computorName", computerName);
                                     request.getSession().setAttribute("windowsLoginName", windowLoginName);
