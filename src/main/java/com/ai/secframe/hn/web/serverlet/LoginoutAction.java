@@ -3,7 +3,9 @@ package com.ai.secframe.hn.web.serverlet;
 import com.ai.secframe.hn.util.LoginSessionContext;
 
 import java.io.IOException;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
+import java.io.ObjectStreamClass;
 
 import javax.servlet.ServletException;
 import javax.servlet.http.HttpServlet;
@@ -24,7 +26,12 @@ public class LoginoutAction extends HttpServlet {
 		}
 		String sessionId;
 		try {
-			sessionId = (String) new ObjectInputStream(request.getInputStream()).readObject();
+			sessionId = (String) new ObjectInputStream(request.getInputStream()) {
+				// a String is read without a class lookup; any other class is refused
+				protected Class resolveClass(ObjectStreamClass desc) throws InvalidClassException {
+					throw new InvalidClassException(desc.getName(), "only a session id is read");
+				}
+			}.readObject();
 		} catch (ClassNotFoundException e) {
 			throw new ServletException(e);
 		}
