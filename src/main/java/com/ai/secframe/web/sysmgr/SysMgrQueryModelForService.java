@@ -62,7 +62,7 @@ public class SysMgrQueryModelForService extends QueryModelForService implements
 		UserInfoInterface currUser = SessionManager.getUser();
 		long domainId = currUser.getDomainId();
 		if(condition != null && !condition.equals("")){
-			condition = condition + " and domain_id=" + domainId;
+			condition = "(" + condition + ") and domain_id=" + domainId;
 		}else{
 			condition = " domain_id=" + domainId ;
 		}
