@@ -150,7 +150,7 @@ public class MainSysStationTypeSubFunctionDisModel extends BaseAction implements
 		} // end of catch    	 
 	}
 	
-	// 一次性加载全部功能，并勾选员工类型已拥有的功能
+	// 一次性加载当前员工所能管理的全部功能，并勾选员工类型已拥有的功能
 	private void loadAllFunctions(AIDBTreeNodeInterface node, long stationTypeId) throws Exception {
 		UserInfoInterface user = SessionManager.getUser();
 		ISysFunction service = (ISysFunction) ServiceFactory.getService("com.ai.secframe.service.sysmgr.SysFunction");
@@ -199,20 +199,20 @@ public class MainSysStationTypeSubFunctionDisModel extends BaseAction implements
 	        			}	        			
 	        		}		        			        		
 	        	}
+				AIDBTreeNode childNode = new AIDBTreeNode();
+				childNode.setValue("" + sysfunctions[i].getFuncId());
+				childNode.setLabel(sysfunctions[i].getName());
+				childNode.setUserObj(sysfunctions[i].getFuncCode());
+				childNode.setLeaf(isLeaf);
+				childNode.setChecked(isCheck);
+				AIDBTreeNodeInterface parentNode = (AIDBTreeNode) map.get("" + sysfunctions[i].getParentId());
+				if (parentNode == null){
+					parentNode = node;
+				}	
+				parentNode.setLeaf(false);
+				parentNode.addChild(childNode);
+				map.put("" + sysfunctions[i].getFuncId(), childNode);		
 			}
-			AIDBTreeNode childNode = new AIDBTreeNode();
-			childNode.setValue("" + sysfunctions[i].getFuncId());
-			childNode.setLabel(sysfunctions[i].getName());
-			childNode.setUserObj(sysfunctions[i].getFuncCode());
-			childNode.setLeaf(true);
-			childNode.setChecked(isCheck);
-			AIDBTreeNodeInterface parentNode = (AIDBTreeNode) map.get("" + sysfunctions[i].getParentId());
-			if (parentNode == null){
-				parentNode = node;
-			}	
-			parentNode.setLeaf(false);
-			parentNode.addChild(childNode);
-			map.put("" + sysfunctions[i].getFuncId(), childNode);		
 		}
 	}
 	

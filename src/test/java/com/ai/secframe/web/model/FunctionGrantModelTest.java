@@ -43,6 +43,9 @@ public class FunctionGrantModelTest {
 		Client c = ModelRows.login("G6OP");
 		String t = c.get(W + "sysmgr.MainSysStationTypeSubFunctionDisModel&stationTypeId=96001&node=1");
 		assertTrue(t, t.contains("<Node value=\"96001\" label=\"G6 Menu\""));
+		// the whole tree at once holds only the functions the sub-admin manages
+		t = c.get(W + "sysmgr.MainSysStationTypeSubFunctionDisModel&stationTypeId=96001&loadAll=loadAll");
+		assertTrue(t, t.contains("<Node value=\"96002\" label=\"G6 Page\" userObj=\"G6_96002\" leaf=\"true\" checked=\"true\">") && !t.contains("label=\"Staff\""));
 		t = c.get(W + "sysmgr.SubFunctionModel&mainStationTypeId=96001&subStationTypeId=96001&node=96001");
 		assertTrue(t, t.contains("<Node value=\"96002\" label=\"G6 Page\" userObj=\"F\" leaf=\"true\" checked=\"true\">"));
 		t = c.get(W + "orgmodel.OptionalMenuForStationType&stationTypeId=96001&node=96001&userObj=FUNCTION");
