@@ -308,7 +308,7 @@ public class SysAuthoriseAction extends BaseAction
         catch (AddException ae)
         {
             cp.set("retVal", "-1");
-            cp.set("msg", ae.getCause().getMessage());
+            cp.set("msg", ae.getMessage());
         }
         catch (Exception e)
         {
@@ -459,7 +459,7 @@ public class SysAuthoriseAction extends BaseAction
         catch (AddException ae)
         {
             cp.set("retVal", "-1");
-            cp.set("msg", ae.getCause().getMessage());
+            cp.set("msg", ae.getMessage());
         }
         catch (Exception e)
         {
@@ -680,7 +680,7 @@ public class SysAuthoriseAction extends BaseAction
         catch (AddException ae)
         {
             cp.set("retVal", "-1");
-            cp.set("msg", ae.getCause().getMessage());
+            cp.set("msg", ae.getMessage());
         }
         catch (Exception e)
         {
@@ -762,7 +762,7 @@ public class SysAuthoriseAction extends BaseAction
         catch (AddException ae)
         {
             cp.set("retVal", "-1");
-            cp.set("msg", ae.getCause().getMessage());
+            cp.set("msg", ae.getMessage());
         }
         catch (Exception e)
         {
@@ -821,7 +821,7 @@ public class SysAuthoriseAction extends BaseAction
         catch (AddException ae)
         {
             cp.set("retVal", "-1");
-            cp.set("msg", ae.getCause().getMessage());
+            cp.set("msg", ae.getMessage());
         }
         catch (Exception e)
         {
@@ -921,7 +921,7 @@ public class SysAuthoriseAction extends BaseAction
         catch (AddException ae)
         {
             cp.set("retVal", "-1");
-            cp.set("msg", ae.getCause().getMessage());
+            cp.set("msg", ae.getMessage());
         }
         catch (Exception e)
         {
@@ -1059,7 +1059,7 @@ public class SysAuthoriseAction extends BaseAction
         catch (AddException ae)
         {
             cp.set("retVal", "-1");
-            cp.set("msg", ae.getCause().getMessage());
+            cp.set("msg", ae.getMessage());
         }
         catch (Exception e)
         {
@@ -1597,7 +1597,7 @@ public class SysAuthoriseAction extends BaseAction
         catch (AddException ae)
         {
             cp.set("retVal", "-1");
-            cp.set("msg", ae.getCause().getMessage());
+            cp.set("msg", ae.getMessage());
         }
         catch (Exception e)
         {
@@ -2112,7 +2112,7 @@ public class SysAuthoriseAction extends BaseAction
         catch (AddException ae)
         {
             cp.set("retVal", "-1");
-            cp.set("msg", ae.getCause().getMessage());
+            cp.set("msg", ae.getMessage());
             
         }
         catch (Exception e)

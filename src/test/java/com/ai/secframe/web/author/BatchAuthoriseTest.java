@@ -35,6 +35,9 @@ public class BatchAuthoriseTest {
 		staff(90411, "G4BATCH1");
 		staff(90412, "G4BATCH2");
 		station(90411, 0);
+		// a batch without a post is refused with its reason
+		String refused = c.post(ACTION + "saveBatchAuthor", "staff_id=90411&stationIds=");
+		assertTrue(refused, refused.contains("<Value name=\"retVal\">-1</Value>") && refused.contains("<Value name=\"msg\">系统出现异常，保存失败!</Value>"));
 		String old = setStaticData("Batch_Author_Switch", "Y");
 		try {
 			String ans = c.post(ACTION + "saveBatchAuthor", "staff_id=90411,90412,&stationIds=90411,");

@@ -92,25 +92,25 @@ public class SysStaffArchives_HN extends BaseAction
         catch (AddException ae)
         {
             cp.set("retVal", "-1");
-            cp.set("errorMsg", ae.getCause().getMessage());
+            cp.set("errorMsg", causeMessage(ae, 1));
             return;
         }
         catch(DeleteException de)
         {
             cp.set("retVal", "-2");
-            cp.set("errorMsg", de.getCause().getMessage());
+            cp.set("errorMsg", causeMessage(de, 1));
             return;
         }
         catch (UpdateException ue)
         {
             cp.set("retVal", "-3");
-            cp.set("errorMsg", ue.getCause().getMessage());
+            cp.set("errorMsg", causeMessage(ue, 1));
             return;
         }
         catch (AIException ue)
         {
             cp.set("retVal", "-5");
-            cp.set("errorMsg", ue.getCause().getMessage());
+            cp.set("errorMsg", causeMessage(ue, 1));
             return;
         }
         catch (Exception e)
@@ -243,25 +243,25 @@ public class SysStaffArchives_HN extends BaseAction
         catch (AddException ae)
         {
             cp.set("retVal", "-1");
-            cp.set("errorMsg", ae.getCause().getMessage());
+            cp.set("errorMsg", causeMessage(ae, 1));
             return;
         }
         catch(DeleteException de)
         {
             cp.set("retVal", "-2");
-            cp.set("errorMsg", de.getCause().getMessage());
+            cp.set("errorMsg", causeMessage(de, 1));
             return;
         }
         catch (UpdateException ue)
         {
             cp.set("retVal", "-3");
-            cp.set("errorMsg", ue.getCause().getMessage());
+            cp.set("errorMsg", causeMessage(ue, 1));
             return;
         }
         catch (AIException ue)
         {
             cp.set("retVal", "-5");
-            cp.set("errorMsg", ue.getCause().getMessage());
+            cp.set("errorMsg", causeMessage(ue, 1));
             return;
         }
         catch (Exception e)
@@ -310,25 +310,25 @@ public class SysStaffArchives_HN extends BaseAction
         catch (AddException ae)
         {
             cp.set("retVal", "-1");
-            cp.set("errorMsg", ae.getCause().getMessage());
+            cp.set("errorMsg", causeMessage(ae, 1));
             return;
         }
         catch(DeleteException de)
         {
             cp.set("retVal", "-2");
-            cp.set("errorMsg", de.getCause().getMessage());
+            cp.set("errorMsg", causeMessage(de, 1));
             return;
         }
         catch (UpdateException ue)
         {
             cp.set("retVal", "-3");
-            cp.set("errorMsg", ue.getCause().getMessage());
+            cp.set("errorMsg", causeMessage(ue, 1));
             return;
         }
         catch (AIException ue)
         {
             cp.set("retVal", "-5");
-            cp.set("errorMsg", ue.getCause().getMessage());
+            cp.set("errorMsg", causeMessage(ue, 1));
             return;
         }
         catch (Exception e)
@@ -377,25 +377,25 @@ public class SysStaffArchives_HN extends BaseAction
         catch (AddException ae)
         {
             cp.set("retVal", "-1");
-            cp.set("errorMsg", ae.getCause().getMessage());
+            cp.set("errorMsg", causeMessage(ae, 1));
             return;
         }
         catch(DeleteException de)
         {
             cp.set("retVal", "-2");
-            cp.set("errorMsg", de.getCause().getMessage());
+            cp.set("errorMsg", causeMessage(de, 1));
             return;
         }
         catch (UpdateException ue)
         {
             cp.set("retVal", "-3");
-            cp.set("errorMsg", ue.getCause().getMessage());
+            cp.set("errorMsg", causeMessage(ue, 1));
             return;
         }
         catch (AIException ue)
         {
             cp.set("retVal", "-5");
-            cp.set("errorMsg", ue.getCause().getMessage());
+            cp.set("errorMsg", causeMessage(ue, 1));
             return;
         }
         catch (Exception e)
@@ -444,25 +444,25 @@ public class SysStaffArchives_HN extends BaseAction
         catch (AddException ae)
         {
             cp.set("retVal", "-1");
-            cp.set("errorMsg", ae.getCause().getMessage());
+            cp.set("errorMsg", causeMessage(ae, 1));
             return;
         }
         catch(DeleteException de)
         {
             cp.set("retVal", "-2");
-            cp.set("errorMsg", de.getCause().getMessage());
+            cp.set("errorMsg", causeMessage(de, 1));
             return;
         }
         catch (UpdateException ue)
         {
             cp.set("retVal", "-3");
-            cp.set("errorMsg", ue.getCause().getMessage());
+            cp.set("errorMsg", causeMessage(ue, 1));
             return;
         }
         catch (AIException ue)
         {
             cp.set("retVal", "-5");
-            cp.set("errorMsg", ue.getCause().getMessage());
+            cp.set("errorMsg", causeMessage(ue, 1));
             return;
         }
         catch (Exception e)
