@@ -55,6 +55,30 @@ public class BatchAuthoriseTest {
 	}
 
 	@Test
+	public void batchGrantRefusedForAMutuallyExclusiveMainPostIsNotPushedTo4A() throws Exception {
+		Client c = new Client();
+		assertTrue(c.login("admin", "123456"));
+		staff(90413, "G4BATCH3");
+		staff(90414, "G4BATCH4");
+		station(90413, 16);
+		station(90414, 17);
+		exec("insert into SYS_STATION_TYPE_MUTEX (MUTEX_ID, STATION_TYPE_CLASS_1, STATION_TYPE_CLASS_2, STATE) values (90413, 16, 17, 1)");
+		exec("insert into SYS_AUTHOR (AUTHOR_ID, STAFF_ID, STATION_ID, DOMAIN_ID, AUTHOR_TYPE, STATE) values (90413, 90413, 90413, 1, 'A', 1)");
+		c.get("/4a/token?acct=G4BATCH3&main=G4MAIN3");
+		c.get("/4a/token?acct=G4BATCH4&main=G4MAIN3");
+		String old = setStaticData("Batch_Author_Switch", "Y");
+		try {
+			String ans = c.post(ACTION + "saveBatchAuthor", "staff_id=90414&stationIds=90414");
+			assertTrue(ans, ans.contains("<Value name=\"retVal\">-2</Value>") && ans.contains("G4BATCH3"));
+		} finally {
+			setStaticData("Batch_Author_Switch", old);
+		}
+		assertEquals(0, count("select count(*) from SYS_AUTHOR where STAFF_ID = 90414"));
+		String state = c.get("/4a/state");
+		assertTrue(state, !state.contains("user-roles 90414 "));
+	}
+
+	@Test
 	public void rolesGrantedToAGroupGiveTheRolePosts() throws Exception {
 		Client c = new Client();
 		assertTrue(c.login("admin", "123456"));

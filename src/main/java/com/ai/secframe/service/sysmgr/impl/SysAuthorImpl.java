@@ -330,13 +330,6 @@ public class SysAuthorImpl implements ISysAuthor
 			// logged-in user carries 4AIdentify "1"; otherwise only the local check and save run.
 			if(values!=null && values.length>0&&values[0].getCodeId()==1 && identify4A!=null && identify4A.equals("1")){
 				IBatchAuthorFor4ADAO for4ADAO =(IBatchAuthorFor4ADAO)ServiceFactory.getService("com.ai.secframe.dao.sysmgr.BatchAtuhorFor4ADAO");
-				// The 4A message is sent before any local mutex check or save, so a later local
-				// failure leaves 4A already notified.
-				boolean result=for4ADAO.sendMessage(sysauthors, partyidArray);
-				if(!result){
-					// A false result from 4A stops the method before any local rows are written.
-					throw new AddException("批量授权失败！");
-				}
 				// One array of length sysauthors.length is reused for every staff member; each
 				// outer iteration overwrites all entries before the save, so each save sees only
 				// that staff's rows.
@@ -384,6 +377,14 @@ public class SysAuthorImpl implements ISysAuthor
 		                // sysauthors.length rows each; the returned string is kept but not read.
 		                daoReturnValue = dao.saveBatchAuthorizationByStation(sysAuthorValues);
 		            }//end for
+				// The 4A message is sent only after every staff member has passed the mutex check
+				// and been saved, so a local refusal never reaches 4A.
+				boolean result=for4ADAO.sendMessage(sysauthors, partyidArray);
+				if(!result){
+					// A false result from 4A throws, and the caller's transaction rolls back the
+					// local rows written above.
+					throw new AddException("批量授权失败！");
+				}
 			}else
 			{
 						// Same local check and save as the 4A branch, run without sending anything
