@@ -63,7 +63,8 @@ public class SysStationImpl implements ISysStation
 {
 	/**
 	 * Instance-level counter that limits the parent-organization fallback in
-	 * getStationByOrgIdAndName. It is shared by every call made on this instance.
+	 * getStationByOrgIdAndName to one level. It is 1 between calls; that method is synchronized
+	 * and sets it back after its recursive call.
 	 */
 	int time = 1;
 
@@ -615,7 +616,7 @@ public class SysStationImpl implements ISysStation
 	/**
 	 * 根据组织机构id和权限点名称查询岗位（模糊）
 	*/
-	public ISysStationValue[] getStationByOrgIdAndName(long orgId, String name,
+	public synchronized ISysStationValue[] getStationByOrgIdAndName(long orgId, String name,
 			String workDesc) throws Exception
 	{
 		ISysStationValue[] result = null;
@@ -651,8 +652,8 @@ public class SysStationImpl implements ISysStation
 		if (result != null)
 			length = result.length;
 		// The fallback to the parent organization runs only when the first query found nothing,
-		// orgId is positive and the instance field time is below 2. Nothing shown here resets
-		// time, so once it reaches 2 no later call on this instance climbs to a parent.
+		// orgId is positive and the instance field time is below 2, which holds in every call
+		// except the recursive one below.
 		if ((result == null || length == 0) && (orgId != -1) && (orgId > 0)
 				&& time < 2)
 		{
@@ -668,12 +669,19 @@ public class SysStationImpl implements ISysStation
 				if (parentOrgId != -1)
 				{
 					// time is incremented before the recursive call, so that call cannot climb
-					// again while time stays at 2. For example, if org 30 has no match and its
-					// parent is 20, one query runs on 20 and its result is returned even if it is
-					// empty.
+					// again while time stays at 2, and set back after it. For example, if org 30
+					// has no match and its parent is 20, one query runs on 20 and its result is
+					// returned even if it is empty.
 					time++;
-					result = (ISysStationValue[]) getStationByOrgIdAndName(
-							parentOrgId, name, workDesc);
+					try
+					{
+						result = (ISysStationValue[]) getStationByOrgIdAndName(
+								parentOrgId, name, workDesc);
+					}
+					finally
+					{
+						time--;
+					}
 				}
 			}
 		}
