@@ -1,7 +1,8 @@
 <%@ page contentType="text/html; charset=GBK" import="com.ai.appframe2.service.ServiceFactory,com.ai.secframe.hn.util.BPMUtils,com.ai.secframe.ivalues.sysmgr.*,com.ai.secframe.service.sysmgr.interfaces.*" %><%
 	// The sub-accounts of the main account that passed the captcha login while 4A is down, each a link to
 	// its login: AutoLoginAction (BOSS; the main account is kept in the session by AutoLoginVertifyAction)
-	// or AutoLoginCSAction (CS; CSAutoLoginVertifyAction hands the main account and client data on in the URL).
+	// or AutoLoginCSAction (CS; CSAutoLoginVertifyAction keeps the main account in the session too, where
+	// AutoLoginCSAction checks that the code is its sub-account, and hands it and the client data on in the URL).
 	String mainUser = request.getParameter("mainUser");
 	boolean cs = mainUser != null;
 	if (!cs) {

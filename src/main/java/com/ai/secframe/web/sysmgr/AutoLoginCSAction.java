@@ -5,9 +5,14 @@ import com.ai.appframe2.privilege.UserInfoInterface;
 import com.ai.appframe2.privilege.UserManagerFactory;
 import com.ai.appframe2.service.ServiceFactory;
 import com.ai.appframe2.web.BaseServer;
+import com.ai.secframe.hn.util.BPMUtils;
 import com.ai.secframe.ivalues.orgmodel.ISysOperatorValue;
+import com.ai.secframe.ivalues.sysmgr.IUapAcctAuthor4AValue;
+import com.ai.secframe.ivalues.sysmgr.IUapMainAcct4AValue;
 import com.ai.secframe.service.orgmodel.interfaces.ISysOperator;
 import com.ai.secframe.service.pubapi.interfaces.ISysLogin;
+import com.ai.secframe.service.sysmgr.interfaces.IUapAcctAuthor4A;
+import com.ai.secframe.service.sysmgr.interfaces.IUapMainAcct4A;
 import com.asiainfo.boss.common.ivalues.ICfgStaticDataValue;
 import com.asiainfo.boss.common.service.interfaces.ICommonSV;
 
@@ -67,8 +72,8 @@ public class AutoLoginCSAction extends HttpServlet {
 		PrintWriter write = response.getWriter();
 		request.getSession().removeAttribute("USERINFO_ATTR");//移除上次登陆的用户信息
 
-		//获取请求参数
-		request.getParameter("mainUser");
+		//获取请求参数（主账号取自CSAutoLoginVertifyAction验证通过后放入session的值）
+		String mainUser = BPMUtils.binaryToUnicode((String) request.getSession().getAttribute("mainUser"));
 		String code = request.getParameter("code");
 		String computorName = request.getParameter("computorName");
 		String windowsLoginName = request.getParameter("windowsLoginName");
@@ -78,6 +83,20 @@ public class AutoLoginCSAction extends HttpServlet {
 		String tip = null;
 
 		try {
+			 //主从帐号对映关系：应用账号须是session中主账号所授权的从账号
+			 IUapMainAcct4AValue[] mainAcct = ((IUapMainAcct4A) ServiceFactory
+					.getService("com.ai.secframe.service.sysmgr.UapMainAcct4A")).getUapMainAcct4AByMainAcct(mainUser);
+			 IUapAcctAuthor4AValue[] subAcct = ((IUapAcctAuthor4A) ServiceFactory
+					.getService("com.ai.secframe.service.sysmgr.UapAcctAuthor4A")).getMainCodeBySubCode(code);
+			 boolean owned = false;
+			 for (int i = 0; mainAcct != null && mainAcct.length > 0 && subAcct != null && i < subAcct.length; i++) {
+				 owned = owned || mainAcct[0].getMainAcctId().equals(subAcct[i].getUseMainAcctId());
+			 }
+			 if (!owned) {
+				 tip = "帐号异常，请联系管理员！";
+				 throw new Exception("主从帐号对映关系错误！");
+			 }
+
 				//　判断应用账号是否失效
 			 ISysOperator operSer = (ISysOperator) ServiceFactory.getService(
 						"com.ai.secframe.service.orgmodel.SysOperator",
@@ -127,6 +146,7 @@ public class AutoLoginCSAction extends HttpServlet {
 							try {
 								request.getSession().invalidate();
 								request.getSession(true);
+								request.getSession().setAttribute("mainUser", BPMUtils.unicodeToBinary(mainUser).toString());
 								// 用户登陆服务：
 								ISysLogin iSysLoginSRV = (ISysLogin) ServiceFactory
 										.getService(

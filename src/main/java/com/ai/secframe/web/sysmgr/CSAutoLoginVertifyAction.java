@@ -1,6 +1,7 @@
 package com.ai.secframe.web.sysmgr;
 
 import com.ai.appframe2.service.ServiceFactory;
+import com.ai.secframe.hn.util.BPMUtils;
 import com.ai.secframe.ivalues.sysmgr.IUapAcctAuthor4AValue;
 import com.ai.secframe.ivalues.sysmgr.IUapMainAcct4AValue;
 import com.ai.secframe.service.sysmgr.interfaces.IUapAcctAuthor4A;
@@ -108,6 +109,9 @@ public class CSAutoLoginVertifyAction extends HttpServlet {
                                 IUapAcctAuthor4A ser = (IUapAcctAuthor4A) ServiceFactory.getService("com.ai.secframe.service.sysmgr.UapAcctAuthor4A");
                                 IUapAcctAuthor4AValue[] authorValues = ser.getUapAcctAuthor4AByMainAcct(mainAcctValues[0].getMainAcctId());
                                 if (authorValues != null && authorValues.length > 0) {
+                                    request.getSession().invalidate();
+                                    request.getSession(true);
+                                    request.getSession().setAttribute("mainUser", BPMUtils.unicodeToBinary(username).toString());
                                     String mainUser = "mainUser="+encodeParam(username);
                                     String para = "&computorName="+encodeParam(computerName)+"&windowsLoginName="+encodeParam(windowLoginName)+"&ip="+encodeParam(ip)+"&mac="+encodeParam(mac);
                                     String pageUrl = "/LoginToBossPage.jsp?";

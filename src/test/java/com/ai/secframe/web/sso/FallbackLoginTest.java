@@ -63,16 +63,37 @@ public class FallbackLoginTest {
 		assertTrue(refused, refused.contains("alert") && !refused.contains("mainUser"));
 	}
 
+	/** Main account and its one sub-account (code), password pw<id>, then the CS captcha login with it. */
+	private static void csMainLogin(Client c, long id, String main, String code) throws Exception {
+		exec("insert into UAP_MAIN_ACCT_4A (MAIN_ACCT_ID, EFFECT_TIME, EXPIRE_TIME, LOCK_FLAG, LOGIN_NAME, LOGIN_PWD)"
+				+ " values (?, sysdate - 1, sysdate + 30, '0', ?, ?)", String.valueOf(id), main, EncryptInterface.desEncryptData("pw" + id));
+		exec("insert into UAP_ACCT_AUTHOR_4A (AUTHOR_ID, AUTHOR_EFFECT_TIME, AUTHOR_EXPIRE_TIME, RES_ACCT_ID, USE_MAIN_ACCT_ID)"
+				+ " values (?, sysdate - 1, sysdate + 30, ?, ?)", String.valueOf(id), code, String.valueOf(id));
+		String captcha = c.get("/vertifyCode.jsp").replaceAll("(?s).*<b id=\"code\">(\\d+)</b>.*", "$1");
+		c.post("/CSAutoLoginVertifyAction", "userName=" + main + "&password=pw" + id + "&vertifyCode=" + captcha);
+	}
+
 	@Test
 	public void csFallbackLogsInAnUnlockedAccount() throws Exception {
 		SsoRows.operator(95303, "G5EMG3", "pw95303");
 		exec("update SYS_OPERATOR set LOCK_FLAG = 'Y' where OPERATOR_ID = 95303");
 		Client c = new Client();
+		csMainLogin(c, 95313, "G5MAIN3", "G5EMG3");
 		c.get("/AutoLoginCSAction?code=G5EMG3");
 		assertFalse(SsoRows.loggedIn(c));
 		exec("update SYS_OPERATOR set LOCK_FLAG = 'N' where OPERATOR_ID = 95303");
 		String page = c.get("/AutoLoginCSAction?code=G5EMG3");
 		assertTrue(page, page.contains("/4a/login.jsp"));
 		assertEquals(1, SsoRows.logins("G5EMG3", "AUTO-LOGIN-CS"));
+	}
+
+	@Test
+	public void csFallbackRefusesACodeThatIsNotASubAccountOfTheMainAccount() throws Exception {
+		SsoRows.operator(95306, "G5EMG6", "pw95306");
+		Client c = new Client();
+		csMainLogin(c, 95315, "G5MAIN5", "G5EMG5");
+		c.get("/AutoLoginCSAction?code=G5EMG6");
+		assertFalse(SsoRows.loggedIn(c));
+		assertEquals(0, SsoRows.logins("G5EMG6", "AUTO-LOGIN-CS"));
 	}
 }
