@@ -174,11 +174,11 @@ public class SysStaffAction_HN extends BaseAction {
         } 
         catch(AIException ue){
         	cp.set("retVal", "-5");
-            cp.set("errorMsg", ue.getCause().getMessage());
+            cp.set("errorMsg", ExceptionHelper.getExceptionMessage(ue));
         }
         catch (Exception e) {
             e.printStackTrace();
-            String errorMsg = e.getCause().getCause().getCause().getMessage();
+            String errorMsg = (e.getCause() == null) ? e.getMessage() : e.getCause().getMessage();
             errorMsg = (errorMsg == null) ? "Unkonw Error" : errorMsg;
             cp.set("retVal", "-4");
             cp.set("errorMsg", errorMsg);
@@ -408,7 +408,7 @@ public class SysStaffAction_HN extends BaseAction {
 		  }
         }catch (Exception e) {
             e.printStackTrace();
-            String errorMsg = e.getCause().getMessage();
+            String errorMsg = (e.getCause() == null) ? e.getMessage() : e.getCause().getMessage();
             errorMsg = (errorMsg == null) ? "Unkonw Error" : errorMsg;
             cp.set("retVal", "-1");
             cp.set("errorMsg", errorMsg);

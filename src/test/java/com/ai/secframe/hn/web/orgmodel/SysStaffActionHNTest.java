@@ -71,6 +71,26 @@ public class SysStaffActionHNTest {
 	}
 
 	@Test
+	public void aFailedSaveOrRestoreAnswersItsFailure() throws Exception {
+		Client c = new Client();
+		assertTrue(c.login("admin", "123456"));
+		// an operator code in use, an operator without a code, the restore of a staff without an operator
+		save(c, "B300005", "13800000005");
+		String answer = save(c, "B300005", "13800000006");
+		assertTrue(answer, "-5".equals(retVal(answer)) && answer.contains("<Value name=\"errorMsg\">对不起，登陆工号已经存在!</Value>"));
+		answer = c.postXml(ACTION + "saveSysStaff&org_id=2&code=B300006", "<Data>"
+				+ "<List bo=\"com.ai.secframe.bo.orgmodel.SysStaff\"><Row sts=\"new\"><Col name=\"STAFF_NAME\">g1 hn</Col></Row></List>"
+				+ "<List bo=\"com.ai.secframe.bo.orgmodel.SysOperator\"><Row sts=\"new\"><Col name=\"PASSWORD\">abc123</Col></Row></List></Data>");
+		assertEquals(answer, "-4", retVal(answer));
+		answer = c.postXml(ACTION + "saveSysStaff&org_id=2&code=B300007", "<Data>"
+				+ "<List bo=\"com.ai.secframe.bo.orgmodel.SysStaff\"><Row sts=\"new\"><Col name=\"STAFF_NAME\">g1 hn</Col></Row></List>"
+				+ "<List bo=\"com.ai.secframe.bo.orgmodel.SysStaffOrgRelat\"><Row sts=\"new\"><Col name=\"ORGANIZE_ID\">2</Col><Col name=\"IS_BASE_ORG\">Y</Col></Row></List></Data>");
+		String id = answer.replaceAll("(?s).*<Value name=\"staff_id\">(\\d+)<.*", "$1");
+		assertTrue(c.post(ACTION + "deleteStaff", "staff_id=" + id).contains("<Message>1</Message>"));
+		assertEquals("-1", retVal(c.post(ACTION + "unDel", "staff_id=" + id)));
+	}
+
+	@Test
 	public void passwordResetSendsTheNewPasswordBySms() throws Exception {
 		Client c = new Client();
 		assertTrue(c.login("admin", "123456"));
