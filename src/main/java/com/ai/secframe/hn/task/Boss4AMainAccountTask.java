@@ -58,13 +58,14 @@ public class Boss4AMainAccountTask implements ITask {
 
 		try {
 			// 清空主表uap_main_acct_4a
-			conBoss = ServiceManager.getSession().getNewConnection("sec");
+			ServiceManager.getSession().startTransaction();
+			conBoss = ServiceManager.getSession().getConnection();
 
 			sql.delete(0, sql.length());
-			// The truncate is committed before the 4A query runs, so if the query or the save
-			// fails afterwards the local table stays empty; the rollback in the catch block cannot
-			// restore it.
-			sql.append("truncate table sec.uap_main_acct_4a");
+			// The delete runs in the session's transaction, which the save below joins, so it is
+			// committed together with the save; if the 4A query or the save fails, the rollback in
+			// the catch block keeps the local table as it was.
+			sql.append("delete from sec.uap_main_acct_4a");
 
 			if (log.isDebugEnabled()) {
 				log.debug(sql.toString());
@@ -73,8 +74,6 @@ public class Boss4AMainAccountTask implements ITask {
 			ResourceHelper.closeStatement(pstmt);
 			pstmt = conBoss.prepareStatement(sql.toString());
 			pstmt.executeUpdate();
-
-			commitConn(conBoss);
 
 			// 查询4A库，获得uap_main_acct数据
 			con4A = ServiceManager.getSession().getNewConnection("ha4a_boss");
@@ -121,7 +120,7 @@ public class Boss4AMainAccountTask implements ITask {
 				container.add(value);
 			}
 
-			// When the view returns no rows the save is skipped, leaving the table truncated and
+			// When the view returns no rows the save is skipped, and the commit leaves the table
 			// empty.
 			if (!container.isEmpty()) {
 				IUapMainAcct4A mainAcctSer = (IUapMainAcct4A) ServiceFactory
@@ -129,12 +128,13 @@ public class Boss4AMainAccountTask implements ITask {
 				mainAcctSer.saveMainAcctValue((IUapMainAcct4AValue[]) container
 						.toArray(new IUapMainAcct4AValue[0]));
 			}
+			ServiceManager.getSession().commitTransaction();
 
 			result = "成功同步4A主账号数据";
 			log.error("成功同步4A主账号数据");
 
 		} catch (Exception e) {
-			rollbackConn(conBoss);
+			ServiceManager.getSession().rollbackTransaction();
 			rollbackConn(con4A);
 			log.error(e.getMessage(), e);
 			// Failures are logged and swallowed, so callers get null instead of an exception; a

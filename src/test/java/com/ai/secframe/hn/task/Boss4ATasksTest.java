@@ -5,6 +5,7 @@ import static com.ai.secframe.hn.task.BatchTestSupport.exec;
 import static com.ai.secframe.hn.task.BatchTestSupport.value;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -21,6 +22,19 @@ public class Boss4ATasksTest {
 		assertNotNull(new Boss4AMainAccountTask().doTask(1L));
 		assertEquals(0, count("select count(*) from SEC.UAP_MAIN_ACCT_4A where MAIN_ACCT_ID = 'STALE1'"));
 		assertEquals("zhang", value("select LOGIN_NAME from SEC.UAP_MAIN_ACCT_4A where MAIN_ACCT_ID = 'MA885001'"));
+	}
+
+	@Test
+	public void aFailed4AReadKeepsTheLocalCopy() throws Exception {
+		exec("insert into SEC.UAP_MAIN_ACCT_4A (MAIN_ACCT_ID, LOGIN_NAME) values ('KEEP1', 'kept')");
+		// the 4A database cannot be reached
+		System.setProperty("appframe.datasource.ha4a_boss.url", "jdbc:h2:tcp://localhost:1/none");
+		try {
+			assertNull(new Boss4AMainAccountTask().doTask(1L));
+		} finally {
+			System.clearProperty("appframe.datasource.ha4a_boss.url");
+		}
+		assertEquals("kept", value("select LOGIN_NAME from SEC.UAP_MAIN_ACCT_4A where MAIN_ACCT_ID = 'KEEP1'"));
 	}
 
 	@Test
