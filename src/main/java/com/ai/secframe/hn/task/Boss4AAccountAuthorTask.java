@@ -62,9 +62,12 @@ public class Boss4AAccountAuthorTask implements ITask
 		try {
 		  
 			// 0.获取模型库连接并清空账号关系表boss侧从账号授权关系信息
-			conBoss = ServiceManager.getSession().getNewConnection("sec");
+			// The delete runs in the session's transaction, which the save below joins, so it is
+			// committed together with the save; a failure before then rolls it back.
+			ServiceManager.getSession().startTransaction();
+			conBoss = ServiceManager.getSession().getConnection();
 			sql.delete(0, sql.length());
-			sql.append("truncate table sec.uap_acct_author_4a");
+			sql.append("delete from sec.uap_acct_author_4a");
 			if (log.isDebugEnabled()) {
 				log.debug(sql.toString());
 			}
@@ -74,7 +77,6 @@ public class Boss4AAccountAuthorTask implements ITask
 			ResourceHelper.closeStatement(pstmt);
 			pstmt = conBoss.prepareStatement(sql.toString());
 			pstmt.executeUpdate();
-			commitConn(conBoss);
 			
 			//1.获取4A库链接获取4A主账号对boss从账号授权关系并保存
 
@@ -123,17 +125,18 @@ public class Boss4AAccountAuthorTask implements ITask
 				
 				container.add(value);
 			}	
-			// When 4A returns no rows nothing is saved, leaving the truncated table empty.
+			// When 4A returns no rows nothing is saved, and the commit leaves the table empty.
 			if(!container.isEmpty())
 			{
 				IUapAcctAuthor4A ser =
 					(IUapAcctAuthor4A) ServiceFactory
 							.getService("com.ai.secframe.service.sysmgr.UapAcctAuthor4A");
 
-				// All rows are held in memory and saved in one call through the service, not
-				// through conBoss.
+				// All rows are held in memory and saved in one call through the service, which
+				// joins the transaction of conBoss.
 				ser.saveAuthorValue(   (IUapAcctAuthor4AValue[])container.toArray(new IUapAcctAuthor4AValue[0]) );
 			}
+			ServiceManager.getSession().commitTransaction();
 			result="成功同步4A主账号对boss从账号授权关系数据";
 			// Success is logged at error level, presumably so it appears under production log
 			// settings.
@@ -142,7 +145,7 @@ public class Boss4AAccountAuthorTask implements ITask
 		}
 		catch(Exception e)
 		{
-			rollbackConn(conBoss);
+			ServiceManager.getSession().rollbackTransaction();
 			rollbackConn(con4A);
 			
 			// Errors are logged, not rethrown, so the task returns null on failure and the

@@ -25,16 +25,19 @@ public class Boss4ATasksTest {
 	}
 
 	@Test
-	public void aFailed4AReadKeepsTheLocalCopy() throws Exception {
+	public void aFailed4AReadKeepsTheLocalCopies() throws Exception {
 		exec("insert into SEC.UAP_MAIN_ACCT_4A (MAIN_ACCT_ID, LOGIN_NAME) values ('KEEP1', 'kept')");
+		exec("insert into SEC.UAP_ACCT_AUTHOR_4A (AUTHOR_ID, RES_ACCT_ID) values ('KEEP2', 'A885009')");
 		// the 4A database cannot be reached
 		System.setProperty("appframe.datasource.ha4a_boss.url", "jdbc:h2:tcp://localhost:1/none");
 		try {
 			assertNull(new Boss4AMainAccountTask().doTask(1L));
+			assertNull(new Boss4AAccountAuthorTask().doTask(1L));
 		} finally {
 			System.clearProperty("appframe.datasource.ha4a_boss.url");
 		}
 		assertEquals("kept", value("select LOGIN_NAME from SEC.UAP_MAIN_ACCT_4A where MAIN_ACCT_ID = 'KEEP1'"));
+		assertEquals("A885009", value("select RES_ACCT_ID from SEC.UAP_ACCT_AUTHOR_4A where AUTHOR_ID = 'KEEP2'"));
 	}
 
 	@Test
