@@ -23,7 +23,7 @@ import org.apache.commons.logging.LogFactory;
 
 /**
  * Copies up to NUM_LIMIT rows from sys_func_use_center into the monthly table
- * sys_func_use_x_yyyyMM, then empties the center table.
+ * sys_func_use_x_yyyyMM, then deletes the copied rows from the center table.
  */
 public class CoincideSysFuncUseTask implements ITask{
 	 private final static transient Log log = LogFactory.getLog(CoincideSysFuncUseTask.class);
@@ -95,18 +95,9 @@ public class CoincideSysFuncUseTask implements ITask{
 		pstmt = conn.prepareStatement(sql.toString());
 		rsst = pstmt.executeQuery();
 			// The same connection is passed for both reading and deleting, with isCommit false, so
-			// the per-row deletes are committed only by the commit after the full-table delete
-			// below.
+			// the per-row deletes of the copied rows are committed only by the commit below; rows
+			// beyond the NUM_LIMIT cap stay for the next run.
 			wrapLogAndSaveValue(conn, conn, rsst, tableTime, false);
-			sql.delete(0, sql.length());
-			// Removes every row, including rows beyond the NUM_LIMIT cap that were never copied.
-			sql.append("delete from sys_func_use_center");
-			if (log.isDebugEnabled()) {
-				log.debug(sql.toString());
-			}
-			ResourceHelper.closeStatement(pstmt);
-			pstmt = conn.prepareStatement(sql.toString());
-			pstmt.executeUpdate();
 			commitConn(conn);
 		} catch (Exception ex) {
 			log.error(ex.getMessage(), ex);

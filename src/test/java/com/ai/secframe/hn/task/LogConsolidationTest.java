@@ -2,6 +2,7 @@ package com.ai.secframe.hn.task;
 
 import static com.ai.secframe.hn.task.BatchTestSupport.count;
 import static com.ai.secframe.hn.task.BatchTestSupport.exec;
+import static com.ai.secframe.hn.task.BatchTestSupport.setStaticData;
 import static com.ai.secframe.hn.task.BatchTestSupport.yyyymm;
 import static org.junit.Assert.assertEquals;
 
@@ -22,6 +23,23 @@ public class LogConsolidationTest {
 		assertEquals(0, count("select count(*) from SYS_LOGINLOG_CENTER where LOG_ID in (887001, 887002)"));
 		assertEquals(1, count("select count(*) from " + log + " where TABLE_ID = 887001 and SESSION_ID = 'S887001'"
 				+ " and STATE = '0' and LOGOUT_DATE is not null"));
+	}
+
+	@Test
+	public void functionUseBeyondTheRowCapWaitsForTheNextRun() throws Exception {
+		String month = "SYS_FUNC_USE_X_" + yyyymm(0);
+		exec("insert into SYS_FUNC_USE_CENTER (USE_ID, FUNC_ID, CREATE_DATE, OP_ID, ORG_ID, REGION_ID)"
+				+ " values (887111, 7, sysdate, 887111, 1, 'A'), (887112, 7, sysdate, 887112, 1, 'A')");
+		long waiting = count("select count(*) from SYS_FUNC_USE_CENTER");
+		String cap = setStaticData("NUM_LIMIT", "1");
+		try {
+			new CoincideSysFuncUseTask().doTask(1L);
+		} finally {
+			setStaticData("NUM_LIMIT", cap);
+		}
+		assertEquals(waiting - 1, count("select count(*) from SYS_FUNC_USE_CENTER"));
+		new CoincideSysFuncUseTask().doTask(1L);
+		assertEquals(2, count("select count(*) from " + month + " where OP_ID in (887111, 887112)"));
 	}
 
 	@Test
