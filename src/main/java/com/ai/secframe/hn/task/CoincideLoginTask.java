@@ -16,7 +16,9 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.Timestamp;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 
 import org.apache.commons.logging.Log;
@@ -171,6 +173,7 @@ public class CoincideLoginTask implements ITask {
 	{
 		PreparedStatement pstmt = null;
 		PreparedStatement psDel = null;
+		PreparedStatement psLast = null;
 		try {
 			boolean isHavevalue = false;
 			StringBuffer sql = null;
@@ -314,9 +317,17 @@ public class CoincideLoginTask implements ITask {
 				if (log.isDebugEnabled()) {
 					log.debug(sql.toString());
 				}
+				// A login copied in the month before is closed in that month's table.
+				Calendar lastMonth = Calendar.getInstance();
+				lastMonth.setTime(new SimpleDateFormat("yyyyMM").parse(DateUtil.getCurrentYYYYMM()));
+				lastMonth.add(Calendar.MONTH, -1);
+				psLast = conn.prepareStatement("update sys_login_log_" + new SimpleDateFormat("yyyyMM").format(lastMonth.getTime())
+						+ " a set a.state='0',a.logout_date=? where a.table_type=? and a.table_id=?");
 
 				ResourceHelper.closeStatement(psDel);
 
+				// A logout whose login still waits in the center table stays there for a later run.
+				deleteSql.append(" and not exists (select 1 from SYS_LOGINLOG_CENTER b where b.log_id = a.modify_logid) ");
 				psDel = conn2.prepareStatement(deleteSql.toString());
 				if (log.isDebugEnabled()) {
 					log.debug(deleteSql.toString());
@@ -339,6 +350,10 @@ public class CoincideLoginTask implements ITask {
 					pstmt.setLong(3, logId);
 
 					pstmt.addBatch();
+					psLast.setTimestamp(1, logoutDate);
+					psLast.setString(2, tableType);
+					psLast.setLong(3, logId);
+					psLast.addBatch();
 
 					psDel.setLong(1, logIdDele);
 
@@ -347,6 +362,7 @@ public class CoincideLoginTask implements ITask {
 
 				if (isHavevalue) {
 					pstmt.executeBatch();
+					psLast.executeBatch();
 
 					psDel.executeBatch();
 
@@ -364,6 +380,7 @@ public class CoincideLoginTask implements ITask {
 		finally {
 			ResourceHelper.closeStatement(pstmt);
 			ResourceHelper.closeStatement(psDel);
+			ResourceHelper.closeStatement(psLast);
 		}
 	}
 

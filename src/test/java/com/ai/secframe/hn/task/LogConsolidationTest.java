@@ -26,6 +26,26 @@ public class LogConsolidationTest {
 	}
 
 	@Test
+	public void logoutsReachLoginsOfTheMonthBeforeAndLoginsStillWaiting() throws Exception {
+		exec("insert into SYS_LOGIN_LOG_" + yyyymm(1) + " (LOG_ID, SESSION_ID, STAFF_CODE, STATE, TABLE_TYPE, TABLE_ID)"
+				+ " values (870, 'S870', 'AT11', 1, '1', 870)");
+		// ids below those of the centre sequence, so that each pass (one row of each kind) takes these first
+		exec("insert into SYS_LOGINLOG_CENTER (LOG_ID, SESSION_ID, STAFF_CODE, LOGIN_DATE, STATE, LOGIN_CHANNEL, OP_TYPE)"
+				+ " values (871, 'S871', 'AT11', sysdate, 1, 'BOSS', 'add'), (872, 'S872', 'AT11', sysdate, 1, 'BOSS', 'add')");
+		exec("insert into SYS_LOGINLOG_CENTER (LOG_ID, STAFF_CODE, LOGOUT_DATE, STATE, OP_TYPE, MODIFY_LOGID)"
+				+ " values (873, 'AT11', sysdate, 0, 'modify', 872), (874, 'AT11', sysdate, 0, 'modify', 870)");
+		String cap = setStaticData("NUM_LIMIT", "2");
+		try {
+			new CoincideLoginTask().doTask(1L);
+		} finally {
+			setStaticData("NUM_LIMIT", cap);
+		}
+		assertEquals(0, count("select count(*) from SYS_LOGINLOG_CENTER where LOG_ID between 871 and 874"));
+		assertEquals(1, count("select count(*) from SYS_LOGIN_LOG_" + yyyymm(1) + " where TABLE_ID = 870 and STATE = '0' and LOGOUT_DATE is not null"));
+		assertEquals(1, count("select count(*) from SYS_LOGIN_LOG_" + yyyymm(0) + " where TABLE_ID = 872 and STATE = '0' and LOGOUT_DATE is not null"));
+	}
+
+	@Test
 	public void functionUseBeyondTheRowCapWaitsForTheNextRun() throws Exception {
 		String month = "SYS_FUNC_USE_X_" + yyyymm(0);
 		exec("insert into SYS_FUNC_USE_CENTER (USE_ID, FUNC_ID, CREATE_DATE, OP_ID, ORG_ID, REGION_ID)"
