@@ -8,7 +8,10 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
+import com.ai.appframe2.service.ServiceFactory;
 import com.ai.secframe.WebTestSupport.Client;
+import com.ai.secframe.ivalues.sysmgr.ISysStationValue;
+import com.ai.secframe.service.sysmgr.interfaces.ISysStation;
 
 /** Station (post) and sub-station maintenance. */
 public class SysStationActionTest {
@@ -75,10 +78,9 @@ public class SysStationActionTest {
 		exec("insert into SYS_ORGANIZE (ORGANIZE_ID, PARENT_ORGANIZE_ID, ORGANIZE_NAME, CODE, STATE) values (93250, 1, 'G3 parent org', 'G3PARENT', 1)");
 		exec("insert into SYS_ORGANIZE (ORGANIZE_ID, PARENT_ORGANIZE_ID, ORGANIZE_NAME, CODE, STATE) values (93251, 93250, 'G3 child org', 'G3CHILD', 1)");
 		exec("insert into SYS_STATION (STATION_ID, CODE, NAME, STATION_TYPE_ID, ORGANIZE_ID, DOMAIN_ID, STATION_TYPE, STATE) values (93250, 'G3UP', 'G3 post up', 1, 93250, 1, 1, 1)");
-		com.ai.secframe.service.sysmgr.interfaces.ISysStation srv = (com.ai.secframe.service.sysmgr.interfaces.ISysStation) com.ai.appframe2.service.ServiceFactory
-				.getService("com.ai.secframe.service.sysmgr.SysStation");
+		ISysStation srv = (ISysStation) ServiceFactory.getService("com.ai.secframe.service.sysmgr.SysStation");
 		for (int i = 0; i < 2; i++) {
-			com.ai.secframe.ivalues.sysmgr.ISysStationValue[] found = srv.getStationByOrgIdAndName(93251, "G3 post up", null);
+			ISysStationValue[] found = srv.getStationByOrgIdAndName(93251, "G3 post up", null);
 			assertEquals("call " + i, 1, found == null ? 0 : found.length);
 			assertEquals(93250, found[0].getStationId());
 		}
